@@ -1,0 +1,20 @@
+package com.nordaro.module_common.core.ui.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.w_2
+
+class PagerFragmentAdapter(fm: FragmentManager, list: List<Fragment>) :
+    w_2(fm, 1) {
+    val fragments:List<Fragment> = list
+    /**
+     * Count and lookup share one list; position must be below its size.
+     */
+    override fun e(): Int {
+        return fragments.size
+    }
+
+    override fun v(position: Int): Fragment {
+       return  fragments[position]
+    }
+}

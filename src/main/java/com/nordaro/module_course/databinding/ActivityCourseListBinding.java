@@ -1,0 +1,73 @@
+package com.nordaro.module_course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.nordaro.module_course.R;
+
+/**
+ * Base for the course list screen. It exposes the list and its refresh wrapper as final fields,
+ * set once in the constructor.
+ */
+public abstract class ActivityCourseListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  protected ActivityCourseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+  }
+
+  @NonNull
+  public static ActivityCourseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @NonNull
+  public static ActivityCourseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCourseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // root must be non-null when attachToRoot is true, because the inflated view is added to it.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCourseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's layout_ attributes are not applied until the view is attached
+    // somewhere.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_list, null, false, component);
+  }
+
+  public static ActivityCourseListBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static ActivityCourseListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the view's root came from activity_course_list. Another binding type throws
+    // ClassCastException.
+    return (ActivityCourseListBinding)ViewDataBinding.bind(component, view, R.layout.activity_course_list);
+  }
+}

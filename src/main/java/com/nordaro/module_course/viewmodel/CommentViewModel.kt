@@ -1,0 +1,51 @@
+package com.nordaro.module_course.viewmodel
+
+import androidx.lifecycle.k0_2
+import com.nordaro.module_common.bean.Comment
+import com.nordaro.module_common.bean.SubComment
+import com.nordaro.module_common.core.base.BaseViewModel
+import com.nordaro.module_common.core.net.request.ApiRequest
+import http.HttpClient
+import callback.ResponseCallback
+
+/**
+ * Both loads call the same endpoint. Only the caller's map and the parsed type differ, so the map
+ * must ask for the matching kind.
+ */
+class CommentViewModel : BaseViewModel() {
+    val commentData = k0_2<Comment>()
+    val subCommentData = k0_2<SubComment>()
+
+    fun loadComments(map: Map<String, Any>) {
+        HttpClient.execute(
+            ApiRequest("user/comment/get")
+                .params(map)
+        ).enqueue(object : ResponseCallback<Comment>() {
+            override fun onSuccess(data: Comment) {
+                commentData.n(data)
+            }
+
+            override fun onFail(code: Int, message: String?) {
+                onError(code, message)
+            }
+        })
+    }
+
+    /**
+     * Same endpoint as loadComments; the reply is parsed as SubComment.
+     */
+    fun loadSubComments(map: Map<String, Any>) {
+        HttpClient.execute(
+            ApiRequest("user/comment/get")
+                .params(map)
+        ).enqueue(object : ResponseCallback<SubComment>() {
+            override fun onSuccess(data: SubComment) {
+                subCommentData.n(data)
+            }
+
+            override fun onFail(code: Int, message: String?) {
+                onError(code, message)
+            }
+        })
+    }
+}

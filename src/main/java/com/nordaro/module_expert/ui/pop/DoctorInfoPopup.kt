@@ -1,0 +1,122 @@
+package com.nordaro.module_expert.ui.pop
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import analytics.EventTracker
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.g_2
+import com.nordaro.module_common.R
+import com.nordaro.module_common.bean.Doctor
+import com.nordaro.module_common.core.router.AppRouter
+import com.nordaro.module_common.utils.glide.GlideUtils
+import com.nordaro.module_common.utils.ktx.ColorUtils
+import com.nordaro.module_expert.databinding.PopDoctorInfoBinding
+
+/**
+ * isDetail picks between the full card (header plus detail section) and a plain one showing only
+ * expertise, intro and honor. dosid goes unchanged into the reserve route and is 0 when not given.
+ */
+class DoctorInfoPopup(
+    context: Context, private val doctor: Doctor, val isDetail: Boolean = true, val dosid:Int = 0
+) : BottomPopupView(context) {
+
+    /**
+     * Bound in onCreate, so reading it any earlier throws.
+     */
+    private lateinit var mViewDataBinding: PopDoctorInfoBinding
+
+    override fun getImplLayoutId(): Int {
+        return com.nordaro.module_expert.R.layout.pop_doctor_info
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate() {
+        super.onCreate()
+        mViewDataBinding = PopDoctorInfoBinding.bind(popupImplView)
+        mViewDataBinding.tvExpertHome.setOnClickListener {
+            AppRouter.openPath(context, "nordaro://yiyunapp/expertdetail/show?id=${doctor.id}")
+        }
+        mViewDataBinding.tvReserve.setOnClickListener {
+            EventTracker.trackEventWithMap(context, "huizhen_yuyue", mapOf("defkey" to "zhuanjiatc"))
+            AppRouter.openPath(context, "nordaro://yiyunapp/expertreserve/show?doctor_id=${doctor.id}&dosid=$dosid")
+        }
+        mViewDataBinding.tvClose.setOnClickListener {
+            dismiss()
+        }
+        if (isDetail) {
+            GlideUtils.loadImage(doctor.img, mViewDataBinding.layoutDoctorInfo.ivAvatar)
+            mViewDataBinding.layoutDoctorInfo.tvName.text = doctor.name
+            mViewDataBinding.layoutDoctorInfo.tvJobName.text = doctor.jobname
+            mViewDataBinding.layoutDoctorInfo.tvHosLevel.text = doctor.hos_level
+            // An empty hospital level hides the label instead of leaving a blank gap. The post row
+            // below follows the same rule.
+            mViewDataBinding.layoutDoctorInfo.tvHosLevel.visibility = if (doctor.hos_level.isEmpty()) View.GONE else View.VISIBLE
+            mViewDataBinding.layoutDoctorInfo.tvUnit.text = "${doctor.unitname} ${doctor.departname}"
+            mViewDataBinding.layoutDoctorInfo.tvPost.text = doctor.post
+            mViewDataBinding.layoutDoctorInfo.layoutPost.visibility = if (doctor.post.isEmpty()) View.GONE else View.VISIBLE
+            // Titles are matched by exact string. Any other title, including an empty one, hides
+            // the tag.
+            when (doctor.jobtitlename) {
+                "教授" -> {
+                    mViewDataBinding.layoutDoctorInfo.ivTag.setImageResource(R.mipmap.icon_expert_tag_js)
+                    mViewDataBinding.layoutDoctorInfo.layoutTag.visibility = View.VISIBLE
+                }
+                "诺奖" -> {
+                    mViewDataBinding.layoutDoctorInfo.ivTag.setImageResource(R.mipmap.icon_expert_tag_nj)
+                    mViewDataBinding.layoutDoctorInfo.layoutTag.visibility = View.VISIBLE
+                }
+                "院士" -> {
+                    mViewDataBinding.layoutDoctorInfo.ivTag.setImageResource(R.mipmap.icon_expert_tag_ys)
+                    mViewDataBinding.layoutDoctorInfo.layoutTag.visibility = View.VISIBLE
+                }
+                "国医大师" -> {
+                    mViewDataBinding.layoutDoctorInfo.ivTag.setImageResource(R.mipmap.icon_expert_tag_gyds)
+                    mViewDataBinding.layoutDoctorInfo.layoutTag.visibility = View.VISIBLE
+                }
+                else -> {
+                    mViewDataBinding.layoutDoctorInfo.layoutTag.visibility = View.GONE
+                }
+            }
+            // 详情的pop
+            mViewDataBinding.layoutDoctorInfo.layoutHeader.visibility = View.VISIBLE
+            mViewDataBinding.layoutDetail.visibility = View.VISIBLE
+            // The white background is set only in detail mode. The plain popup keeps the layout's
+            // own background.
+            mViewDataBinding.layoutContent.setBackgroundColor(ColorUtils.getColor(R.color.white))
+        } else {
+            // 普通的pop
+            mViewDataBinding.layoutDoctorInfo.layoutHeader.visibility = View.GONE
+            mViewDataBinding.layoutDetail.visibility = View.GONE
+        }
+
+        mViewDataBinding.tvExpertise.text = doctor.expertise
+        mViewDataBinding.tvIntro.text = doctor.intro
+        mViewDataBinding.tvHonor.text = doctor.honor
+        mViewDataBinding.layoutHonor.visibility = if (doctor.honor.isNotEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Close is tracked here rather than in the tvClose listener, so every dismissal that reaches
+     * onDismiss is counted.
+     */
+    override fun onDismiss() {
+        super.onDismiss()
+        EventTracker.trackEventWithMap(context, "huizhen_pop", mapOf("defkey" to "close"))
+    }
+
+    /**
+     * Exposure is logged each time show() is called.
+     */
+    override fun show(): BasePopupView {
+        // 曝光
+        EventTracker.trackEventWithMap(context, "huizhen_pop", mapOf("defkey" to "loading"))
+        return super.show()
+    }
+
+    override fun getPopupHeight(): Int {
+        // The height is 65% of g_2.q(context), truncated. For example, 2000 gives 1300.
+        return (g_2.q(context) * 0.65f).toInt()
+    }
+}

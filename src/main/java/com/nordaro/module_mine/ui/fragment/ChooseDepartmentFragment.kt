@@ -1,0 +1,95 @@
+package com.nordaro.module_mine.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.nordaro.module_common.R
+import com.nordaro.module_common.bean.Department
+import com.nordaro.module_common.core.base.BaseFragment
+import com.nordaro.module_mine.databinding.FragmentChooseDepartmentBinding
+import com.nordaro.module_mine.viewmodel.MineViewModel
+import analytics.EventTracker
+import eventbus.EventBus
+import eventbus.EventMessage
+import k2.a_2
+
+/**
+ * Two-column department/sub-department picker. Only the sub-department id is saved, as departid.
+ */
+class ChooseDepartmentFragment : BaseFragment<MineViewModel, FragmentChooseDepartmentBinding>() {
+    private var pv: OptionsPickerView<Any>? = null
+    private var typeId = "1"
+    private var firstType = "2"
+
+
+    override fun getLayoutId(): Int {
+        return com.nordaro.module_mine.R.layout.fragment_choose_department
+    }
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+
+    }
+
+    override fun initData() {
+        showLoading()
+        // Loaded once here; unlike ChooseAreaFragment, there is no reload in onVisible.
+        viewModel.loadAllDepartments()
+    }
+
+    override fun createObserver() {
+        viewModel.departmentList.observe(this) {
+            // Second picker column: the sub-departments of each department
+            val options2Items: MutableList<MutableList<Department>> = ArrayList()
+            for (jsonBean in it) {
+                val cityList: MutableList<Department> = ArrayList()
+                cityList.addAll(jsonBean.list)
+                options2Items.add(cityList)
+            }
+            pv = a_2(hostContext) { options1, options2, option3, v ->
+                val typeid = it[options1].id
+                // The second-column id is the value sent as departid.
+                val firstype = it[options1].list[options2].id.toString()
+                val noticeid = it[options1].name
+                val nbaTeamName = it[options1].list[options2].name
+                showLoadingDialog()
+                viewModel.addUserInfo(
+                    mapOf(
+                        "departid" to firstype,
+                    )
+                )
+            }
+                .r(R.layout.layout_custom_picker) { v ->
+                    val tv_finish = v?.findViewById<TextView>(R.id.tv_finish)
+                    tv_finish?.setOnClickListener { pv?.E() }
+                }
+                .n(-0x1a1a1b)
+                .k(16)
+                .C(-0xddddde)
+                .D(-0x99999a)
+                .s(2.8f)
+                .v(0xffffff)
+                .p(12)
+                .u(false)
+                .e(false)
+                .m(binding.frameLayout)
+                .b()
+            // Passing null for the third column keeps the picker at two levels.
+            pv?.I(it, options2Items, null)
+            pv?.x()
+            pv?.u(false)
+            hideLoading()
+        }
+
+        viewModel.infoAddResult.observe(this) {
+            dismissLoadingDialog()
+            // Guide step 3 is posted and tracked only after the server confirms the save.
+            EventBus.getDefault()
+                .post(EventMessage<Int>("event_change_info_guide",
+                    3))
+            EventTracker.trackEventWithMap(hostContext, "user_yingdao",
+                mapOf("step" to "d3"))
+        }
+    }
+
+}
