@@ -57,18 +57,18 @@ object PermissionHelper {
         // Activity must be a non-null FragmentActivity, or the cast throws. Each emitted
         // Permission goes through dispatchPermission.
         RxPermissions(activity as FragmentActivity)
-            .s(*permissions)
+            .requestEach(*permissions)
             .subscribe { permission: Permission ->
                 dispatchPermission(permissionsManager, permission)
             }
     }
 
     fun isPermissionGranted(activity: Activity?, permissions: String?): Boolean {
-        return RxPermissions(activity as FragmentActivity).j(permissions)
+        return RxPermissions(activity as FragmentActivity).isGranted(permissions)
     }
 
     fun isPermissionRevoked(activity: Activity?, permissions: String?): Boolean {
-        return RxPermissions(activity as FragmentActivity).l(permissions)
+        return RxPermissions(activity as FragmentActivity).isRevoked(permissions)
     }
 
     // 权限判断回调接口

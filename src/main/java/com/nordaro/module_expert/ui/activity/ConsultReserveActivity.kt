@@ -6,7 +6,7 @@ import android.text.InputFilter
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.forjrking.lubankt.e_2
+import com.forjrking.lubankt.Luban
 import com.hjq.toast.m_2
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -127,28 +127,28 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
             }
 
             // 压缩检验单图片，成功后逐张上传
-            e_2.a_2.d(e_2.b_4, null, 1, null)
-                .f(paths)
-                .s(95)
-                .d(true)
-                .c {
+            Luban.with()
+                .load(paths)
+                .quality(95)
+                .concurrent(true)
+                .compressObserver {
                     // The loading dialog covers the whole compress-and-upload sequence. On failure
                     // it is dismissed here.
-                    g {
+                    onStart {
                         showLoadingDialog(false)
                     }
                     // Each compressed file is uploaded separately. The request is sent from the
                     // fileData observer once all uploads are back.
-                    h { files ->
+                    onSuccess { files ->
                         files.forEach { file ->
                             viewModel.uploadFile(file = file)
                         }
                     }
-                    f { e, s ->
+                    onError { e, s ->
                         dismissLoadingDialog()
                         m_2.v("压缩失败，请稍后再试")
                     }
-                }.r()
+                }.launch()
         }
     }
 

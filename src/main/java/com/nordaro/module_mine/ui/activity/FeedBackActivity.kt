@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.forjrking.lubankt.e_2
+import com.forjrking.lubankt.Luban
 import com.hjq.toast.m_2
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -172,13 +172,13 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
                 files.forEach {
                     pathList.add(it.url_img.toString())
                 }
-                e_2.d()
-                    .f(pathList)//原图路径
-                    .s(95)
-                    .d(true)
-                    .c {//压缩监听：开始压缩、压缩成功或者失败
-                        g { showLoadingDialog(false) }
-                        h {
+                Luban.with()
+                    .load(pathList)//原图路径
+                    .quality(95)
+                    .concurrent(true)
+                    .compressObserver {//压缩监听：开始压缩、压缩成功或者失败
+                        onStart { showLoadingDialog(false) }
+                        onSuccess {
                             //上传图片
                             for (file in it) {
                                 // Each file is uploaded separately. Results come back through
@@ -186,12 +186,12 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
                                 viewModel.uploadFile(file)
                             }
                         }
-                        f { _, _ ->
+                        onError { _, _ ->
                             dismissLoadingDialog()
                             // The loading dialog is closed so the user can retry.
                             m_2.v("压缩失败，请稍后再试")
                         }
-                    }.r()
+                    }.launch()
             } else {
                 viewModel.submitFeedback(mapOf("tags" to selectedType?.id.toString(), "content" to content))
             }
