@@ -45,18 +45,23 @@ public class PushManager {
 
     // The app's receiver is the service in the manifest that extends GTIntentService.
     private static GTIntentService findIntentService(Context context) {
+        ServiceInfo[] services;
         try {
-            ServiceInfo[] services = context.getPackageManager()
+            services = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
-            if (services == null) return null;
-            for (ServiceInfo info : services) {
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        if (services == null) return null;
+        for (ServiceInfo info : services) {
+            try {
                 Class<?> cls = Class.forName(info.name);
                 if (GTIntentService.class.isAssignableFrom(cls)) {
                     return (GTIntentService) cls.getDeclaredConstructor().newInstance();
                 }
+            } catch (ReflectiveOperationException e) {
+                Log.e(TAG, "cannot load service " + info.name, e);
             }
-        } catch (Exception e) {
-            Log.e(TAG, "no GTIntentService", e);
         }
         return null;
     }
