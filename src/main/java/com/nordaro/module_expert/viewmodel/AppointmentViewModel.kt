@@ -81,9 +81,9 @@ class AppointmentViewModel : BaseViewModel() {
                     // Only two columns are supplied, and the listener below reads just options1
                     // and options2.
                     OptionsPickerDialog.OptionsPickerBuilder.getInstance()
-                        .showPicker(context, options1Items, options3Items, false,
+                        .show(context, options1Items, options3Items, false,
                             object : OptionsPickerDialog.OnOptionSelectListener {
-                                override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
+                                override fun onOptionSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                                     // A top-level region with no children makes list[options2]
                                     // throw; the exception is swallowed and no regionData value is
                                     // sent for that choice.

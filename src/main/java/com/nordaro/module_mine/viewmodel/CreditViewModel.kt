@@ -185,7 +185,7 @@ class CreditViewModel : BaseViewModel() {
 						}
 						hideLoading()
 						//条件选择器
-						OptionsPickerDialog.getInstance()
+						OptionsPickerDialog.OptionsPickerBuilder.getInstance()
 								.show(context,
 										areas,
 										provinceCityList,

@@ -165,7 +165,7 @@ class MineViewModel : BaseViewModel() {
                     hideLoadingDialog()
                     OptionsPickerDialog.OptionsPickerBuilder.getInstance()
                         .show(context, mOptionsItems, mOptionsItemsV2, false, object : OptionsPickerDialog.OnOptionSelectListener {
-                            override fun onAreaSelected(position1: Int, position2: Int, position3: Int, view: View?) {
+                            override fun onOptionSelect(position1: Int, position2: Int, position3: Int, view: View?) {
                                 try {
                                     val item  = mOptionsItems[position1]
                                     val proid = item.id.toString()

@@ -240,7 +240,7 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
             val list = bean.list
             // A null or empty option list shows a toast instead of an empty picker.
             if (list != null && list.isNotEmpty()) {
-                OptionsPickerDialog.OptionsPickerBuilder.getInstance().showOptions(
+                OptionsPickerDialog.OptionsPickerBuilder.getInstance().show(
                     context, list,
                     false,
                     object : OptionsPickerDialog.OnOptionSelectListener {

@@ -95,7 +95,7 @@ class ExportTopView(mContext: Activity,private val fragmentManager: FragmentMana
                 commonPagerView.setContentView(itemView)
                 commonPagerView.setOnPagerTitleChangeListener(object :  CommonPagerTitleView.OnPagerTitleChangeListener {
                     override fun onSelected(index: Int, totalCount: Int) {
-                        constraintLayout.delegate.solidColor = getColor(R.color.white)
+                        constraintLayout.delegate.backgroundColor = getColor(R.color.white)
                         tvWeek.setTextColor(getColor(R.color.color_2E2E2E))
                         tvDay.setTextColor(getColor(R.color.color_2E2E2E))
 
@@ -104,7 +104,7 @@ class ExportTopView(mContext: Activity,private val fragmentManager: FragmentMana
                     }
 
                     override fun onDeselected(index: Int, totalCount: Int) {
-                        constraintLayout.delegate.solidColor = getColor(R.color.color_EAF2FD)
+                        constraintLayout.delegate.backgroundColor = getColor(R.color.color_EAF2FD)
                         tvWeek.setTextColor(primaryColor())
                         tvDay.setTextColor(primaryColor())
                         tvWeek.paint.typeface = Typeface.DEFAULT_BOLD

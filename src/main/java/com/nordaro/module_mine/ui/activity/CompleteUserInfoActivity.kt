@@ -161,7 +161,7 @@ class CompleteUserInfoActivity : BaseActivity<MineViewModel, ActivityCompleteInf
         val localOptions = optionsData.list
         // A null or empty list shows a toast instead of a dialog.
         if (localOptions?.isNotEmpty() == true) {
-            OptionsPickerDialog.getInstance()
+            OptionsPickerDialog.OptionsPickerBuilder.getInstance()
                 .show(context, localOptions, false, object : OptionsPickerDialog.OnOptionSelectListener {
                     override fun onOptionSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                         ToastUtils.show(localOptions[options1])

@@ -79,9 +79,9 @@ class NickNameActivity : BaseActivity<RenameViewModel, ActivityNickNameBinding>(
         )
         updateSubmitButton(nickName)
         activityBaseBinding.tvRight.setText(getString(com.nordaro.module_mine.R.string.str_complete))
-        activityBaseBinding.tvRight.delegate.s(ColorUtils.primaryColor())
+        activityBaseBinding.tvRight.delegate.setBackgroundColor(ColorUtils.primaryColor())
         activityBaseBinding.tvRight.setTextColor(ColorUtils.colorOf(R.color.white))
-        activityBaseBinding.tvRight.delegate.v(DensityUtils.dpToPx(context, 3f))
+        activityBaseBinding.tvRight.delegate.setCornerRadius(DensityUtils.dpToPx(context, 3f))
         activityBaseBinding.tvRight.setPadding(
             DensityUtils.dpToPx(context, 10f),
             DensityUtils.dpToPx(context, 4f),
@@ -138,7 +138,7 @@ class NickNameActivity : BaseActivity<RenameViewModel, ActivityNickNameBinding>(
         val canSubmit = !text.isNullOrEmpty() && text.length >= 2 && text.length <= 16
         activityBaseBinding.tvRight
             .delegate
-            .s(
+            .setBackgroundColor(
                 if (canSubmit) ColorUtils.primaryColor()
             else ColorUtils.colorOf(R.color.color_441E79EA))
         activityBaseBinding.tvRight.isClickable = canSubmit

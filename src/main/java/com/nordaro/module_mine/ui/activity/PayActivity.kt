@@ -68,7 +68,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
      * onSkuClick sets it.
      */
     private fun updatePayButton() {
-        viewDataBinding.tvPay.delegate.s(
+        viewDataBinding.tvPay.delegate.setBackgroundColor(
             ColorUtils.colorOf(
             if (skuId == -1) R.color.color_70FF8B03 else R.color.color_FF8B03))
         viewDataBinding.tvPay.isEnabled = skuId != -1

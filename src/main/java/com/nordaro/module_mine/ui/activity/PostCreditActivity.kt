@@ -174,7 +174,7 @@ class PostCreditActivity : BaseActivity<CreditViewModel, ActivityPostCreditBindi
     private fun showOptionsPicker(optionsBean: OptionsBean) {
         val list = optionsBean.list
         if (!list.isNullOrEmpty()) {
-            OptionsPickerDialog.OptionsPickerBuilder.instance
+            OptionsPickerDialog.OptionsPickerBuilder.getInstance()
                 .show(context, list, false) { position, _, _, _ ->
                     if (optionsBean.optionKey == "jobid") {
                         UserPrefs.instance.userJobTitle = list[position].name.toString()

@@ -156,7 +156,7 @@ class QuizActivity : BaseActivity<CreditViewModel, ActivityQuizBinding>(),
         when {
             selectedOption == currentIndex -> {
                 viewDataBinding.btnSubmit.isEnabled = true
-                viewDataBinding.btnSubmit.delegate.s(ColorUtils.getThemeColor())
+                viewDataBinding.btnSubmit.delegate.setBackgroundColor(ColorUtils.getThemeColor())
                 if (selectedOption == fragments.size - 1) {
                     viewDataBinding.btnSubmit.text = "提交"
                     isLastQuestion = true
@@ -184,7 +184,7 @@ class QuizActivity : BaseActivity<CreditViewModel, ActivityQuizBinding>(),
 
             selectedOption > currentIndex -> {
                 viewDataBinding.btnSubmit.isEnabled = true
-                viewDataBinding.btnSubmit.delegate.s(ColorUtils.getThemeColor())
+                viewDataBinding.btnSubmit.delegate.setBackgroundColor(ColorUtils.getThemeColor())
                 viewDataBinding.btnSubmit.text = "下一题"
                 isLastQuestion = false
                 if (currentIndex == 0) {
@@ -205,7 +205,7 @@ class QuizActivity : BaseActivity<CreditViewModel, ActivityQuizBinding>(),
                 hasPrevious = true
                 viewDataBinding.ivPrevious.setImageResource(R.mipmap.icon_un_next)
                 viewDataBinding.ivNext.setImageResource(R.mipmap.icon_previous)
-                viewDataBinding.btnSubmit.delegate.s(ColorUtils.getColor(R.color.color_702769F1))
+                viewDataBinding.btnSubmit.delegate.setBackgroundColor(ColorUtils.getColor(R.color.color_702769F1))
                 if (currentIndex == fragments.size - 1) {
                     viewDataBinding.btnSubmit.text = "提交"
                 } else {

@@ -99,7 +99,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, UserInfoBinding>() {
             val list = data.list
             if (!list.isNullOrEmpty()) {
                 // Shows a single-column picker. Only options1 is used to index into list.
-                OptionsPickerDialog.OptionsPickerBuilder.getInstance().showPicker(context, list, false,
+                OptionsPickerDialog.OptionsPickerBuilder.getInstance().show(context, list, false,
                     object : OptionsPickerDialog.OnOptionSelectListener {
                         override fun onOptionSelect(options1: Int, options2: Int, options3: Int, view: View?) {
                             setOptionValue(

@@ -72,7 +72,7 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineBinding>() {
         configureSubView = MineConfigureSubView(hostActivity)
     }
 
-    override fun initImmersionBar() {
+    override fun initStatusBar() {
         // titleBar pads the toolbar by the status bar height. Light status bar text sits over the
         // toolbar, and dark navigation icons sit on the white navigation bar.
         ImmersionBar.with(this)

@@ -69,7 +69,7 @@ class LiveAdapter(val isNeedEvent:Boolean=true) :
                         if (item.mlc == 1) R.mipmap.icon_subscribe else R.mipmap.icon_alarm_clock
                     )
                     .setGone(R.id.ivShadow, false)
-                reserveLayout?.delegate?.setSolidColor(if (item.mlc == 1) ColorUtils.getColor(R.color.color_9CC4F6) else ColorUtils.getThemeColor())
+                reserveLayout?.delegate?.setBackgroundColor(if (item.mlc == 1) ColorUtils.getColor(R.color.color_9CC4F6) else ColorUtils.getThemeColor())
 
                 timeOffset = 0L
                 val target: Long = System.currentTimeMillis() / 1000 - timeOffset;
