@@ -16,7 +16,7 @@ import com.nordaro.module_common.generated.callback.OnClickCallback;
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements OnClickCallback.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -43,25 +43,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         sViewsWithIds.put(R.id.tvAgreement, 8);
     }
 
-    public ActivityLoginBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array, one slot for each index 0 to 8 read in the next
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLoginBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[7], (com.nordaro.module_common.widget.ClearEditText) bindings[5], (androidx.appcompat.widget.LinearLayoutCompat) bindings[6], (com.nordaro.module_common.widget.round.RoundButton) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.loginButton.setTag((Object) null);
-        B0(root);
+        setRootTag(root);
         // One callback with source id 1 routes loginButton clicks to onCallbackClick.
         this.mCallback1 = new OnClickCallback(this, 1);
-        this.X();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any variable other than presenter returns false and is left unset.
         if (BR.presenter == variableId) {
@@ -74,7 +74,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit remains uncleared.
             if (this.mDirtyFlags != 0L) {
@@ -86,17 +86,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set, so the next pass reinstalls the click listener.
             this.mDirtyFlags = 2L;
         }
 
-        this.p0();
+        this.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The presenter is read at click time, so replacing it needs no rebinding. A null
         // presenter makes the click do nothing.
         LoginActivity.SendCodeClick presenter = this.mPresenter;
@@ -108,7 +108,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean fieldChanged;
         // The local field count is 0, so no observable field can report a change.
         switch (localFieldId) {
@@ -128,12 +128,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             this.mDirtyFlags |= 1L;
         }
 
-        this.e(BR.presenter);
-        super.p0();
+        this.notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change made during this pass is kept

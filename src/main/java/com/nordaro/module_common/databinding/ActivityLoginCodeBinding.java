@@ -71,13 +71,13 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
   public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // The short overloads delegate to the component-taking forms, so every inflate goes through
     // ViewDataBinding.W with activity_login_code.
-    return inflate(inflater, androidx.databinding.g_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,18 +86,18 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes activity_login_code yields this class. Another layout would throw
     // ClassCastException.
-    return (ActivityLoginCodeBinding) ViewDataBinding.W(inflater, R.layout.activity_login_code, root, attachToRoot, component);
+    return (ActivityLoginCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_code, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityLoginCodeBinding) ViewDataBinding.W(inflater, R.layout.activity_login_code, null, false, component);
+    return (ActivityLoginCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_code, null, false, component);
   }
 
   public static ActivityLoginCodeBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityLoginCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoginCodeBinding)ViewDataBinding.m(component, view, R.layout.activity_login_code);
+    return (ActivityLoginCodeBinding)ViewDataBinding.bind(component, view, R.layout.activity_login_code);
   }
 }

@@ -17,7 +17,7 @@ import com.nordaro.module_common.widget.round.RoundTextView;
  * Holds the views of layout_custom_picker. Every field is set once in bind, where a null check
  * guards each lookup, so none is null afterwards.
  */
-public final class LayoutCustomPickerBinding implements i0.c_2 {
+public final class LayoutCustomPickerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -81,31 +81,31 @@ public final class LayoutCustomPickerBinding implements i0.c_2 {
     int id;
     missingId: {
       id = R.id.options1;
-      WheelView options1 = (WheelView) i0.d_2.a(rootView, id);
+      WheelView options1 = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (options1 == null) {
         break missingId;
       }
 
       id = R.id.options2;
-      WheelView options2 = (WheelView) i0.d_2.a(rootView, id);
+      WheelView options2 = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (options2 == null) {
         break missingId;
       }
 
       id = R.id.options3;
-      WheelView options3 = (WheelView) i0.d_2.a(rootView, id);
+      WheelView options3 = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (options3 == null) {
         break missingId;
       }
 
       id = R.id.optionspicker;
-      LinearLayout optionsPicker = (LinearLayout) i0.d_2.a(rootView, id);
+      LinearLayout optionsPicker = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionsPicker == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      RoundTextView tvFinish = (RoundTextView) i0.d_2.a(rootView, id);
+      RoundTextView tvFinish = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }

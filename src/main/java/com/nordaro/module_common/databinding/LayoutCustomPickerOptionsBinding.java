@@ -18,7 +18,7 @@ import com.nordaro.module_common.R;
  * text. Its finish view is a plain TextView, unlike the RoundTextView in layout_custom_picker, so
  * the two bindings are not interchangeable.
  */
-public final class LayoutCustomPickerOptionsBinding implements i0.c_2 {
+public final class LayoutCustomPickerOptionsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -91,43 +91,43 @@ public final class LayoutCustomPickerOptionsBinding implements i0.c_2 {
     int id;
     missingId: {
       id = R.id.options1;
-      WheelView options1 = (WheelView) i0.d_2.a(rootView, id);
+      WheelView options1 = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (options1 == null) {
         break missingId;
       }
 
       id = R.id.options2;
-      WheelView options2 = (WheelView) i0.d_2.a(rootView, id);
+      WheelView options2 = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (options2 == null) {
         break missingId;
       }
 
       id = R.id.options3;
-      WheelView options3 = (WheelView) i0.d_2.a(rootView, id);
+      WheelView options3 = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (options3 == null) {
         break missingId;
       }
 
       id = R.id.optionspicker;
-      LinearLayout optionsPicker = (LinearLayout) i0.d_2.a(rootView, id);
+      LinearLayout optionsPicker = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionsPicker == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) i0.d_2.a(rootView, id);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) i0.d_2.a(rootView, id);
+      TextView tvFinish = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) i0.d_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

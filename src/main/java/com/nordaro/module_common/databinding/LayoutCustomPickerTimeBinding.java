@@ -17,7 +17,7 @@ import com.nordaro.module_common.R;
  * View holder for layout_custom_picker_time: year, month, day, hour, minute and second wheels plus
  * title, cancel and finish text.
  */
-public final class LayoutCustomPickerTimeBinding implements i0.c_2 {
+public final class LayoutCustomPickerTimeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -103,13 +103,13 @@ public final class LayoutCustomPickerTimeBinding implements i0.c_2 {
     int id;
     missingId: {
       id = R.id.day;
-      WheelView day = (WheelView) i0.d_2.a(rootView, id);
+      WheelView day = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      WheelView hour = (WheelView) i0.d_2.a(rootView, id);
+      WheelView hour = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
@@ -117,49 +117,49 @@ public final class LayoutCustomPickerTimeBinding implements i0.c_2 {
       // The minute field is looked up by the ID named min. Renaming that ID in the layout breaks
       // this lookup.
       id = R.id.min;
-      WheelView minute = (WheelView) i0.d_2.a(rootView, id);
+      WheelView minute = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;
       }
 
       id = R.id.month;
-      WheelView month = (WheelView) i0.d_2.a(rootView, id);
+      WheelView month = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.second;
-      WheelView second = (WheelView) i0.d_2.a(rootView, id);
+      WheelView second = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.timepicker;
-      LinearLayout timePicker = (LinearLayout) i0.d_2.a(rootView, id);
+      LinearLayout timePicker = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) i0.d_2.a(rootView, id);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) i0.d_2.a(rootView, id);
+      TextView tvFinish = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) i0.d_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.year;
-      WheelView year = (WheelView) i0.d_2.a(rootView, id);
+      WheelView year = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.nordaro.module_common.widget.round.RoundTextView;
 /**
  * The toast layout is a single RoundTextView, so rootView and toastView are the same object.
  */
-public final class LayoutCustomToastBinding implements i0.c_2 {
+public final class LayoutCustomToastBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RoundTextView rootView;
 

@@ -49,7 +49,7 @@ public class ProgressWebBinding extends FragmentWebviewBinding {
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[0], (ProgressBar) bindings[1], (WebView) bindings[2]);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     /**
@@ -70,7 +70,7 @@ public class ProgressWebBinding extends FragmentWebviewBinding {
 
     // true while bindings are still pending
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,18 +81,18 @@ public class ProgressWebBinding extends FragmentWebviewBinding {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p0();
+        requestRebind();
     }
 
     /**
      * Flushes all pending changes
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

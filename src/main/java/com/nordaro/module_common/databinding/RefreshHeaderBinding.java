@@ -16,7 +16,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds the refresh_header root LinearLayout and its GifImageView. refreshGif is never null once
  * the binding is built.
  */
-public final class RefreshHeaderBinding implements i0.c_2 {
+public final class RefreshHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -61,7 +61,7 @@ public final class RefreshHeaderBinding implements i0.c_2 {
     int id;
     missingId: {
       id = R.id.iv_refreshGif;
-      GifImageView refreshGif = (GifImageView) i0.d_2.a(rootView, id);
+      GifImageView refreshGif = (GifImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshGif == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.nordaro.module_common.core.swipe.SwipeBackLayout;
  * The layout root is itself the SwipeBackLayout, so getRoot and swipeBackLayout return the same
  * object.
  */
-public final class SwipebackLayoutBinding implements i0.c_2 {
+public final class SwipebackLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final SwipeBackLayout rootLayout;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.nordaro.module_main.BR;
 import com.nordaro.module_main.R;
 
-public class ActivityExpertApplyBindingImpl extends ActivityExpertApplyBinding implements com.nordaro.module_main.generated.callback.ClickCallbackListener.ClickHandler {
+public class ActivityExpertApplyBindingImpl extends ActivityExpertApplyBinding implements com.nordaro.module_main.generated.callback.ClickCallbackListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

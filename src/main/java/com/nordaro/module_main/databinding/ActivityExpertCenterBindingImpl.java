@@ -87,7 +87,7 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
         boolean variableSet = true;
         // The layout variable is named listener and maps to setClickHandler. Any other id returns
         // false.
-        if (BR.listener == variableId) {
+        if (BR.LISTENER == variableId) {
             setClickHandler((com.nordaro.module_main.ui.activity.ExpertCenterActivity.ActionHandler) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
             // effect through the click-time read, not through a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.LISTENER);
         super.requestRebind();
     }
 

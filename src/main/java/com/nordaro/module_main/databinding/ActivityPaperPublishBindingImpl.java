@@ -86,7 +86,7 @@ public class ActivityPaperPublishBindingImpl extends ActivityPaperPublishBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable named listener maps to setClickHandler. Any other id returns false.
-        if (BR.listener == variableId) {
+        if (BR.LISTENER == variableId) {
             setClickHandler((com.nordaro.module_main.ui.activity.PaperPublishActivity.ActionHandler) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityPaperPublishBindingImpl extends ActivityPaperPublishBinding
             // the field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.LISTENER);
         super.requestRebind();
     }
 

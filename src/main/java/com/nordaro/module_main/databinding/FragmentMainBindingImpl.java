@@ -92,7 +92,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements Clic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable named listener maps to setViewModel. Any other id returns false.
-        if (BR.listener == variableId) {
+        if (BR.LISTENER == variableId) {
             setViewModel((com.nordaro.module_main.ui.fragment.MainFragment.NavigationActions) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements Clic
             // click reads the field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.LISTENER);
         super.requestRebind();
     }
 

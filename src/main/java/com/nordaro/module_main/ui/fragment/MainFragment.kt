@@ -156,7 +156,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         this@MainFragment.hideLoading()
         // The loading placeholder is replaced by the refreshable content once data arrives, and
         // any pull-to-refresh spinner is stopped.
-        getBinding().loadView.loadingLayout.visibility = View.GONE
+        getBinding().loadView.contentRoot.visibility = View.GONE
         getBinding().refreshLayout.run {
             setVisibility(View.VISIBLE)
             finishRefresh()
