@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordaro.module_common.databinding.ActivityBaseBindingImpl;
+import com.nordaro.module_common.databinding.ActivityFilePreviewBindingImpl;
 import com.nordaro.module_common.databinding.ActivityLoginBindingImpl;
 import com.nordaro.module_common.databinding.ActivityToolbarBindingImpl;
 import com.nordaro.module_common.databinding.LoginCodeActivityBindingImpl;
@@ -19,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids and tag strings to binding classes for this module's 5 data-bound
+ * Maps layout resource ids and tag strings to binding classes for this module's 6 data-bound
  * layouts. Any other layout gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -33,8 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWEBVIEW = 5;
 
+  private static final int LAYOUT_ACTIVITYFILEPREVIEW = 6;
+
   // Values start at 1: SparseIntArray.get returns 0 for an absent key.
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, LAYOUT_ACTIVITYBASE);
@@ -42,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_code, LAYOUT_ACTIVITYLOGINCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base, LAYOUT_FRAGMENTBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_webview, LAYOUT_FRAGMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_preview, LAYOUT_ACTIVITYFILEPREVIEW);
   }
 
   @Override
@@ -97,6 +101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFILEPREVIEW: {
+          if ("layout/activity_file_preview_0".equals(tag)) {
+            return new ActivityFilePreviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_file_preview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -129,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     // The keys must match the tag strings checked in getDataBinder.
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_base_0", R.layout.activity_base);
@@ -137,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_code_0", R.layout.activity_login_code);
       sKeys.put("layout/fragment_base_0", R.layout.fragment_base);
       sKeys.put("layout/fragment_webview_0", R.layout.fragment_webview);
+      sKeys.put("layout/activity_file_preview_0", R.layout.activity_file_preview);
     }
   }
 

@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         etPhone = viewDataBinding.etPhone
 
         //发送验证码
-        sendCodeButton = viewDataBinding.rbSendCode
+        sendCodeButton = viewDataBinding.loginButton
 
         //协议同意
         checkBox = viewDataBinding.checkbox
@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         //协议内容
         tvAgreement = viewDataBinding.tvAgreement
 
-        activityBaseBinding.b0.visibility = View.GONE
+        activityBaseBinding.toolbar.visibility = View.GONE
 
         // The keyboard is requested 500 ms after initParams instead of immediately.
         etPhone.postDelayed({

@@ -70,13 +70,13 @@ class LoginCodeActivity : BaseActivity<LoginViewModel, ActivityLoginCodeBinding>
     }
 
     override fun initParams(savedInstanceState: Bundle?) {
-        activityBaseBinding.b0.visibility = View.GONE
+        activityBaseBinding.toolbar.visibility = View.GONE
 
         //获取验证码输入框
-        etCode = viewDataBinding.etCode
+        etCode = viewDataBinding.codeInput
 
         //发送验证码
-        tvCountDown = viewDataBinding.tvCountDown
+        tvCountDown = viewDataBinding.tv5
 
         etCode.postDelayed({
             requestCodeFocus()

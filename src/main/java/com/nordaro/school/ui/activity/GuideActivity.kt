@@ -27,7 +27,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
     override fun initView() {}
 
     override fun initParams(savedInstanceState: Bundle?) {
-        activityBaseBinding.rlTop.visibility = View.GONE
+        activityBaseBinding.toolbar.visibility = View.GONE
     }
 
     /**

@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
     override fun initParams(savedInstanceState: Bundle?) {
 
         setSwipeGestureEnabled(false)
-        activityBaseBinding.rlTop.visibility = View.GONE
+        activityBaseBinding.toolbar.visibility = View.GONE
 
         // The first tab is shown without a selection callback, so its tab event is sent here.
         EventTracker.trackMiscTab(context, "index")

@@ -97,7 +97,7 @@ class SplashActivity : BaseActivity<StartupViewModel, ActivitySplashBinding>() {
 
     override fun initParams(savedInstanceState: Bundle?) {
         setSwipeGestureEnabled(false)
-        activityBaseBinding.rlTop.visibility = View.GONE
+        activityBaseBinding.toolbar.visibility = View.GONE
 
         viewDataBinding.tvJumpOver.setOnClickListener {
             goToNextScreen()
