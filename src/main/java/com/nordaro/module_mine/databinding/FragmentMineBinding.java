@@ -26,7 +26,7 @@ import com.nordaro.module_mine.ui.fragment.MineFragment;
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout layoutRoot;
+    public final ConstraintLayout collapsingToolbarLayout;
     @NonNull
     public final FrameLayout layoutFrame;
     @NonNull
@@ -50,13 +50,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      * exchanges the fields.
      */
     protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  ConstraintLayout layoutRoot, FrameLayout layoutFrame,
+                                  ConstraintLayout collapsingToolbarLayout, FrameLayout layoutFrame,
                                   AppCompatImageView imgAvatar,
                                   LinearLayoutCompat layoutLinear1,
                                   LinearLayoutCompat layoutLinear2, RecyclerView rvMine,
                                   NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutRoot = layoutRoot;
+        this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.layoutFrame = layoutFrame;
         this.imgAvatar = imgAvatar;
         this.layoutLinear1 = layoutLinear1;

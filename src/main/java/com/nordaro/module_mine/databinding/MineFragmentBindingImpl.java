@@ -88,7 +88,7 @@ public class MineFragmentBindingImpl extends FragmentMineBinding  {
 
     @Override
     public void setFragment(@Nullable com.nordaro.module_mine.ui.fragment.MineFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,17 +9,17 @@ import com.nordaro.module_common.core.router.AppRouter
 import com.nordaro.module_common.utils.glide.GlideUtils
 import com.nordaro.module_common.widget.sub.SubView
 import com.nordaro.module_mine.R
-import com.nordaro.module_mine.databinding.SubviewMineUserinfoBinding
+import com.nordaro.module_mine.databinding.UserInfoSubviewBinding
 
 class UserInfoSubView constructor(private val mActivity: Activity) : SubView<UserBean?>(mActivity) {
 
-    private lateinit var mViewBinding: SubviewMineUserinfoBinding
+    private lateinit var mViewBinding: UserInfoSubviewBinding
     override fun getLayoutId(): Int {
         return R.layout.subview_mine_userinfo
     }
 
     override fun initView(view: View) {
-        mViewBinding = SubviewMineUserinfoBinding.bind(view)
+        mViewBinding = UserInfoSubviewBinding.bind(view)
     }
 
     @SuppressLint("SetTextI18n")
