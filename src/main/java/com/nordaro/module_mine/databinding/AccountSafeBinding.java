@@ -81,7 +81,7 @@ public class AccountSafeBinding extends AccountSafeActivityBinding implements Vi
     public final void handleClick(int sourceId, View callbackArg0) {
         // The field is read once, so a setHandler between the null check and the call cannot cause
         // a null dereference. A click with no handler is ignored.
-        AccountSafeActivity.LogoffNavigator handler = this.handler;
+        AccountSafeActivity.LogoffNavigator handler = this.mHandler;
         final boolean handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
             handler.navigateToLogoff();
@@ -90,7 +90,7 @@ public class AccountSafeBinding extends AccountSafeActivityBinding implements Vi
 
     @Override
     public void setHandler(@Nullable AccountSafeActivity.LogoffNavigator Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // executeBindings never tests this bit. The listener fetches the handler on each
             // click, so a new handler works without reattaching.

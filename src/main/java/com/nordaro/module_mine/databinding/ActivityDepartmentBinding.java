@@ -64,6 +64,6 @@ public abstract class ActivityDepartmentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDepartmentBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from activity_department.
-    return ViewDataBinding.bind(component, view, R.layout.activity_department);
+    return (ActivityDepartmentBinding)ViewDataBinding.bind(component, view, R.layout.activity_department);
   }
 }

@@ -99,7 +99,7 @@ public abstract class ActivityPostCreditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPostCreditBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from activity_post_credit.
-    return ViewDataBinding.bind(component, view, R.layout.activity_post_credit);
+    return (ActivityPostCreditBinding)ViewDataBinding.bind(component, view, R.layout.activity_post_credit);
   }
 
   @Nullable

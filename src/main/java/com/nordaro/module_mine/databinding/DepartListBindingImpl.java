@@ -13,7 +13,7 @@ import com.nordaro.module_mine.R;
  * Binding with no variables that only exposes two recycler views. Binding passes never change a
  * view.
  */
-public class DepartListBindingImpl extends DepartListBinding  {
+public class DepartListBindingImpl extends ActivityDepartmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -68,6 +68,6 @@ public abstract class FragmentExpertReserveBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentExpertReserveBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from fragment_expert_reserve.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_expert_reserve);
+    return (FragmentExpertReserveBinding)ViewDataBinding.bind(component, view, R.layout.fragment_expert_reserve);
   }
 }

@@ -26,7 +26,7 @@ import com.nordaro.module_mine.ui.fragment.MineFragment;
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout collapsingToolbarLayout;
+    public final ConstraintLayout layoutRoot;
     @NonNull
     public final FrameLayout layoutFrame;
     @NonNull
@@ -50,13 +50,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      * exchanges the fields.
      */
     protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  ConstraintLayout collapsingToolbarLayout, FrameLayout layoutFrame,
+                                  ConstraintLayout layoutRoot, FrameLayout layoutFrame,
                                   AppCompatImageView imgAvatar,
                                   LinearLayoutCompat layoutLinear1,
                                   LinearLayoutCompat layoutLinear2, RecyclerView rvMine,
                                   NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.collapsingToolbarLayout = collapsingToolbarLayout;
+        this.layoutRoot = layoutRoot;
         this.layoutFrame = layoutFrame;
         this.imgAvatar = imgAvatar;
         this.layoutLinear1 = layoutLinear1;

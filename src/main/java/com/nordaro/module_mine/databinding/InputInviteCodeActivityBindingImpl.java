@@ -119,7 +119,7 @@ public class InputInviteCodeActivityBindingImpl extends InputInviteCodeActivityB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
         // mHandler is read once into a local, so the null check and the call use the same
         // reference. While it is null, clicks do nothing, and unknown source ids are also ignored.

@@ -43,7 +43,7 @@ public class LogOffBindingImpl extends LogOffBinding {
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public class LogOffBindingImpl extends LogOffBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
                     dirtyFlags = 1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -86,7 +86,7 @@ public class LogOffBindingImpl extends LogOffBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Leaves dirtyFlags at 1, so V() reports pending work until p() runs.
-        X();
+        invalidateAll();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class MagicIndicatorViewPagerBinding extends AppointmentRecordActivityBin
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // dirtyFlags starts at -1 and X() sets it to 1, so this reports pending work until p()
             // clears it to 0.
@@ -47,15 +47,15 @@ public class MagicIndicatorViewPagerBinding extends AppointmentRecordActivityBin
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
                     dirtyFlags = 1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public class MagicIndicatorViewPagerBinding extends AppointmentRecordActivityBin
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets dirtyFlags before the constructor returns.
-        X();
+        invalidateAll();
     }
 
     @Override

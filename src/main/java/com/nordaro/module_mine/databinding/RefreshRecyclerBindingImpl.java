@@ -13,7 +13,7 @@ import com.nordaro.module_mine.R;
  * Binding for a layout with no variables: it only maps the refresh layout and recycler view, and
  * binding passes never touch a view.
  */
-public class RefreshRecyclerBindingImpl extends RefreshRecyclerBinding  {
+public class RefreshRecyclerBindingImpl extends FragmentExpertReserveBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -34,7 +34,7 @@ public class UserInfoBindingImpl extends UserInfoBinding {
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,15 +44,15 @@ public class UserInfoBindingImpl extends UserInfoBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
                     dirtyFlags = 1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Resetting to 0 is what makes V() return false.
         synchronized (this) {
             dirtyFlags = 0;
@@ -66,7 +66,7 @@ public class UserInfoBindingImpl extends UserInfoBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     /**

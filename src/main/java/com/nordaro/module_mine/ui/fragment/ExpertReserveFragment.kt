@@ -8,11 +8,11 @@ import com.nordaro.module_common.core.base.BaseFragment
 import com.nordaro.module_common.utils.DensityUtils
 import com.nordaro.module_common.utils.ktx.setMargins
 import com.nordaro.module_mine.R
-import com.nordaro.module_mine.databinding.RefreshRecyclerBinding
+import com.nordaro.module_mine.databinding.FragmentExpertReserveBinding
 import com.nordaro.module_mine.ui.adapter.ExpertReserveListAdapter
 import com.nordaro.module_mine.viewmodel.ExpertReserveViewModel
 
-class ExpertReserveFragment : BaseFragment<ExpertReserveViewModel, RefreshRecyclerBinding>() {
+class ExpertReserveFragment : BaseFragment<ExpertReserveViewModel, FragmentExpertReserveBinding>() {
     private val adapter: ExpertReserveListAdapter = ExpertReserveListAdapter()
     /**
      * Tells the observer whether to append the response or replace the list with it.
