@@ -11,17 +11,17 @@ import com.nordaro.module_common.utils.ktx.setPaddingDp
 import com.nordaro.module_common.widget.sub.SubView
 import com.nordaro.module_expert.R
 import com.nordaro.module_expert.adapter.ExpertAdapter
-import com.nordaro.module_expert.databinding.SubviewExportBottomBinding
+import com.nordaro.module_expert.databinding.ExportBottomBinding
 
 class ExportBottomView(mContext: Activity) : SubView<ExportBean>(mContext) {
-    private lateinit var mViewDataBinding: SubviewExportBottomBinding
+    private lateinit var mViewDataBinding: ExportBottomBinding
     private val adapter = ExpertAdapter()
     override fun getLayoutId(): Int {
         return R.layout.subview_export_bottom
     }
 
     override fun initView(view: View) {
-        mViewDataBinding = SubviewExportBottomBinding.bind(view)
+        mViewDataBinding = ExportBottomBinding.bind(view)
         mViewDataBinding.run {
             //参家专家列表
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

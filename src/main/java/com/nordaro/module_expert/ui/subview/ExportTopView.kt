@@ -24,7 +24,7 @@ import com.nordaro.module_common.utils.ktx.primaryColor
 import com.nordaro.module_common.widget.round.RoundConstraintLayout
 import com.nordaro.module_common.widget.sub.SubView
 import com.nordaro.module_expert.R
-import com.nordaro.module_expert.databinding.SubviewExportTopBinding
+import com.nordaro.module_expert.databinding.ExportTopBinding
 import com.nordaro.module_expert.ui.fragment.ScheduleDoctorFragment
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 class ExportTopView(mContext: Activity,private val fragmentManager: FragmentManager) :
     SubView<ExportBean>(mContext) {
-    private lateinit var mViewDataBinding: SubviewExportTopBinding
+    private lateinit var mViewDataBinding: ExportTopBinding
     private val fragments = mutableListOf<Fragment>()
     private var schedules : List<Schedule> = ArrayList()
     override fun getLayoutId(): Int {
@@ -43,7 +43,7 @@ class ExportTopView(mContext: Activity,private val fragmentManager: FragmentMana
     }
 
     override fun initView(view: View) {
-        mViewDataBinding = SubviewExportTopBinding.bind(view)
+        mViewDataBinding = ExportTopBinding.bind(view)
     }
 
     override fun onBindData(exportBean: ExportBean) {
