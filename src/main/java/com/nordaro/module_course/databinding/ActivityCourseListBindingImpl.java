@@ -47,20 +47,20 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called last, so the flag is set only after all view fields are assigned.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // Uses the same lock as V and p, because a plain long write is not atomic in Java.
             mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.nordaro.module_common.widget.ClearEditText;
 import com.nordaro.module_common.widget.round.RoundLinearLayout;
-import com.nordaro.module_course.BR;
+import com.nordaro.module_course.BindingVariables;
 import com.nordaro.module_course.R;
 import com.nordaro.module_course.generated.callback.ClickCallback;
 import com.nordaro.module_course.ui.activity.SearchCourseActivity;
@@ -115,7 +115,7 @@ public class ActivitySearchCourseBindingImpl extends ActivitySearchCourseBinding
         boolean variableSet = true;
         // Only BR.extraVariable is accepted; any other id returns false. A value of the wrong type
         // throws ClassCastException at the cast.
-        if (BR.extraVariable == variableId) {
+        if (BindingVariables.extraVariable == variableId) {
             setData((SearchCourseActivity.HistoryHandler) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivitySearchCourseBindingImpl extends ActivitySearchCourseBinding
             // when the click happens, so a new handler takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.extraVariable);
+        notifyPropertyChanged(BindingVariables.extraVariable);
         super.requestRebind();
     }
 

@@ -80,21 +80,21 @@ public class CourseDetailBindingImpl extends ActivityCourseDetailBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, so the flag is set only after every view field is assigned.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // Written under the same lock that V and p use, because a plain long write is not
             // atomic in Java.
             mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Stays true from construction until p clears the flag.
             if (mDirtyFlags != 0) {
@@ -116,7 +116,7 @@ public class CourseDetailBindingImpl extends ActivityCourseDetailBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

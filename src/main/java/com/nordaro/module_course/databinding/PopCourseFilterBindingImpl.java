@@ -47,21 +47,21 @@ public class PopCourseFilterBindingImpl extends PopCourseFilterBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called last, so the flag is set only once both view fields exist.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // Written under the lock shared with V and p, because a plain long write is not atomic
             // in Java.
             mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class PopCourseFilterBindingImpl extends PopCourseFilterBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -55,20 +55,20 @@ public class PopExchangeCourseBindingImpl extends PopExchangeCourseBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called last, so the flag is set only once every view field is assigned.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // Shares its lock with V and p, because a plain long write is not atomic in Java.
             mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class PopExchangeCourseBindingImpl extends PopExchangeCourseBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
