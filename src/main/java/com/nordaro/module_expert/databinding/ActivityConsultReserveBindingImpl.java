@@ -15,7 +15,7 @@ import com.nordaro.module_expert.generated.callback.OnClickCallback;
  * Concrete binding for the consult form. Four views forward their clicks through OnClickCallback
  * into handleClick, each tagged with a source id from 1 to 4.
  */
-public class ActivityConsultReserveBindingImpl extends ActivityConsultReserveBinding implements OnClickCallback.Listener {
+public class ActivityConsultReserveBindingImpl extends ActivityConsultReserveBinding implements OnClickCallback.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

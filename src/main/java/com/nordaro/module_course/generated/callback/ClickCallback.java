@@ -18,10 +18,10 @@ public final class ClickCallback implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    listener.onClick2(viewId, view);
+    listener._internalCallbackOnClick(viewId, view);
   }
 
   public interface Listener {
-    void onClick2(int viewId, View view);
+    void _internalCallbackOnClick(int viewId, View view);
   }
 }
