@@ -93,11 +93,11 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
         // A missing "id" extra becomes the text "null", and that text is what loadDoctor receives.
         doctorId = intent.getStringExtra("id").toString()
         activityBaseBinding.titleLayout.visibility = View.GONE
-        mViewDataBinding.ivBack.setOnClickListener { finish() }
+        mViewDataBinding.backImage.setOnClickListener { finish() }
 
         doctorDetailTopSubView = DoctorDetailTopSubView(context)
-        doctorDetailTopSubView.obtainView(mViewDataBinding.topContainer)
-        mViewDataBinding.topContainer.addView(doctorDetailTopSubView.view)
+        doctorDetailTopSubView.obtainView(mViewDataBinding.frameLayout)
+        mViewDataBinding.frameLayout.addView(doctorDetailTopSubView.view)
 
         doctorDetailBottomSubView = DoctorDetailBottomSubView(context)
 
@@ -140,7 +140,7 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
         if (absVerticalOffset > maxVerticalOffset) {
 
             mViewDataBinding.titleText.visibility = View.VISIBLE
-            mViewDataBinding.ivBack.setImageResource(R.mipmap.icon_back)
+            mViewDataBinding.backImage.setImageResource(R.mipmap.icon_back)
             mViewDataBinding.toolbar.setBackgroundColor(com.nordaro.module_common.utils.ktx.getColor(R.color.white))
             doctorDetailTopSubView.pausePlayer()
             updateStatusBar(true)
@@ -148,13 +148,13 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
         } else if (abs(verticalOffset) != 0) {
 
             mViewDataBinding.titleText.visibility = View.GONE
-            mViewDataBinding.ivBack.setImageResource(R.mipmap.icon_back_white)
+            mViewDataBinding.backImage.setImageResource(R.mipmap.icon_back_white)
             // Alpha is twice the collapsed fraction. For example, with a range of 600px and an
             // offset of -150, alpha is 150/600*2 = 0.5, and it reaches 1 at half the range.
             mViewDataBinding.toolbar.setBackgroundColor(
                 com.nordaro.module_common.utils.ktx.getColor(R.color.white).withAlpha(
                     abs(
-                        verticalOffset.toFloat() * 1f / mViewDataBinding.appBarLayout.totalScrollRange * 2
+                        verticalOffset.toFloat() * 1f / mViewDataBinding.appBar.totalScrollRange * 2
                     )
                 )
             )
@@ -169,7 +169,7 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
             // At offset 0 (fully expanded) the toolbar is transparent and the player is left as it
             // is.
             mViewDataBinding.titleText.visibility = View.GONE
-            mViewDataBinding.ivBack.setImageResource(R.mipmap.icon_back_white)
+            mViewDataBinding.backImage.setImageResource(R.mipmap.icon_back_white)
             mViewDataBinding.toolbar.setBackgroundColor(com.nordaro.module_common.utils.ktx.getColor(R.color.transparent))
             updateStatusBar(false)
 
@@ -220,11 +220,11 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
         showLoadingView()
         //加载专家详情信息
         viewModel.loadDoctor(doctorId)
-        mViewDataBinding.appBarLayout.addOnOffsetChangedListener(this)
+        mViewDataBinding.appBar.addOnOffsetChangedListener(this)
         // Posted so the range is read after the first layout pass, when the app bar children have
         // their heights.
-        mViewDataBinding.appBarLayout.post {
-            totalScrollRange = mViewDataBinding.appBarLayout.totalScrollRange
+        mViewDataBinding.appBar.post {
+            totalScrollRange = mViewDataBinding.appBar.totalScrollRange
         }
     }
 }

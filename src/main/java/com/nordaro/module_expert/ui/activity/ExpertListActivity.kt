@@ -80,13 +80,13 @@ class ExpertListActivity : BaseActivity<ExpertViewModel, ActivityExpertListBindi
         val title = getString(com.nordaro.module_expert.R.string.str_experts)
         setTitleText(title)
 
-        etSearch = mViewDataBinding.etSearch
+        etSearch = mViewDataBinding.searchInput
         // The search text has emoji stripped and is capped at 20 characters.
         etSearch.filters = arrayOf(
             EmojiInputFilter(),
             InputFilter.LengthFilter(20)
         )
-        mViewDataBinding.recyclerView.apply {
+        mViewDataBinding.searchList.apply {
             layoutManager = LinearLayoutManager(this@ExpertListActivity.context)
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
@@ -103,8 +103,8 @@ class ExpertListActivity : BaseActivity<ExpertViewModel, ActivityExpertListBindi
             )
         }
 
-        mViewDataBinding.recyclerView.adapter = adapter
-        mViewDataBinding.recyclerView.setPaddings(
+        mViewDataBinding.searchList.adapter = adapter
+        mViewDataBinding.searchList.setPaddings(
             top = DensityUtils.dp2px(
                 context, 10f
             )

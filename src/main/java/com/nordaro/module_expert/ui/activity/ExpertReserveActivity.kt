@@ -45,8 +45,8 @@ class ExpertReserveActivity : BaseActivity<AppointmentViewModel, ActivityExpertR
         }
 
         fun submitReservation() {
-            patientName = mViewDataBinding.etName.text.toString()
-            patientPhone = mViewDataBinding.etPhone.text.toString()
+            patientName = mViewDataBinding.firstInput.text.toString()
+            patientPhone = mViewDataBinding.secondInput.text.toString()
 
             // An empty name gets its own message before the length rule is checked.
             if (patientName.isEmpty()){
@@ -98,8 +98,8 @@ class ExpertReserveActivity : BaseActivity<AppointmentViewModel, ActivityExpertR
         doctorId = intent.getStringExtra("doctor_id").toString()
         scheduleId = intent.getStringExtra("dosid").toString()
 
-        mViewDataBinding.tvHospitalName.text = hospitalName
-        mViewDataBinding.tvContactPhone.text = "联系电话：$contactPhone"
+        mViewDataBinding.firstText.text = hospitalName
+        mViewDataBinding.secondText.text = "联系电话：$contactPhone"
     }
 
     override val layoutId: Int
@@ -107,7 +107,7 @@ class ExpertReserveActivity : BaseActivity<AppointmentViewModel, ActivityExpertR
 
     override fun initEvents() {
         // The 16-character cap matches the upper bound of the name check.
-        mViewDataBinding.etName.filters = arrayOf(
+        mViewDataBinding.firstInput.filters = arrayOf(
             EmojiInputFilter(),
             InputFilter.LengthFilter(16)
         )

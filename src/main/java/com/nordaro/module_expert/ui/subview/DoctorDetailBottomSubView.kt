@@ -34,9 +34,9 @@ class DoctorDetailBottomSubView(mContext: Context) : SubView<Doctor>(mContext) {
     @SuppressLint("SetTextI18n")
     override fun onBindData(doctor: Doctor) {
         if (doctor.article_list.isEmpty()) {
-            mViewDataBinding.layoutArticle.visibility = View.GONE
+            mViewDataBinding.llArticle.visibility = View.GONE
         } else {
-            mViewDataBinding.layoutArticle.visibility = View.VISIBLE
+            mViewDataBinding.llArticle.visibility = View.VISIBLE
             mViewDataBinding.rvArticle.run {
                 layoutManager = LinearLayoutManager(context)
                 // Only taps on llContent inside an article row count. Other parts of the row do
@@ -59,9 +59,9 @@ class DoctorDetailBottomSubView(mContext: Context) : SubView<Doctor>(mContext) {
         }
 
         if (doctor.lesson_list.isEmpty()) {
-            mViewDataBinding.layoutCourse.visibility = View.GONE
+            mViewDataBinding.llCourse.visibility = View.GONE
         } else {
-            mViewDataBinding.layoutCourse.visibility = View.VISIBLE
+            mViewDataBinding.llCourse.visibility = View.VISIBLE
             mViewDataBinding.rvCourse.run {
                 layoutManager = LinearLayoutManager(context)
                 courseAdapter.setList(doctor.lesson_list)
@@ -75,12 +75,12 @@ class DoctorDetailBottomSubView(mContext: Context) : SubView<Doctor>(mContext) {
             }
         }
 
-        mViewDataBinding.moreCourse.setOnClickListener {
+        mViewDataBinding.llCourseMore.setOnClickListener {
             EventTracker.trackHuizhenZjpage(context, "defkey", "kecheng")
             // The name goes into the title as is. For example, name X gives title X医生的课程.
             AppRouter.openPath(context, "nordaro://yiyunapp/courselist/show?doctor_id=${doctor.id}&title=${doctor.name}医生的课程")
         }
-        mViewDataBinding.consultReserve.setOnClickListener {
+        mViewDataBinding.tvReserve.setOnClickListener {
             EventTracker.trackHuizhenZjpage(context, "defkey", "yuyue")
             AppRouter.openPath(context, "nordaro://yiyunapp/consultreserve/show")
         }
