@@ -13,7 +13,7 @@ import androidx.multidex.MultiDex
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.module.LoadMoreModuleConfig
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -67,9 +67,9 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
         ARouter.init(this)
         AppUtils.init(this)
 
-        m_2.i(this)
+        Toaster.init(this)
 
-        m_2.p(R.layout.layout_custom_toast)
+        Toaster.setView(R.layout.layout_custom_toast)
 
 
         // 初始化 Logger 工具类

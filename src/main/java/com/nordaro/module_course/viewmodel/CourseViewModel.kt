@@ -2,7 +2,7 @@ package com.nordaro.module_course.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.k0_2
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.nordaro.module_common.bean.CourseBean
 import com.nordaro.module_common.bean.CourseDetailBean
@@ -100,7 +100,7 @@ class CourseViewModel : BaseViewModel() {
                             ).N()
                         }
                         else -> {
-                            m_2.v(message)
+                            Toaster.show(message)
                         }
                     }
                 }
@@ -116,7 +116,7 @@ class CourseViewModel : BaseViewModel() {
             .enqueue(object : ResponseCallback<VideoAuthBean>() {
 
                 override fun onFail(code: Int, message: String?) {
-                    m_2.v(message)
+                    Toaster.show(message)
                 }
 
                 override fun onSuccess(data: VideoAuthBean) {

@@ -3,7 +3,7 @@ package com.nordaro.module_expert.viewmodel
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.bean.Area
 import com.nordaro.module_common.bean.AreaBean
 import com.nordaro.module_common.bean.FileBean
@@ -159,7 +159,7 @@ class AppointmentViewModel : BaseViewModel() {
 
             override fun onFail(errorCode: Int, errorMsg: String?) {
                 // Errors here are shown directly rather than passed to handleError.
-                m_2.v(errorMsg)
+                Toaster.show(errorMsg)
                 dismissLoading()
             }
         })

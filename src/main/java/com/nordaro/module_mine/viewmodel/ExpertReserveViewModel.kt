@@ -70,7 +70,7 @@ class ExpertReserveViewModel : BaseViewModel() {
                 // before message is passed on.
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
-                    com.hjq.toast.m_2.v(message)
+                    com.hjq.toast.Toaster.show(message)
                 }
             })
     }
@@ -94,7 +94,7 @@ class ExpertReserveViewModel : BaseViewModel() {
 
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
-                    com.hjq.toast.m_2.v(message)
+                    com.hjq.toast.Toaster.show(message)
                 }
             })
     }

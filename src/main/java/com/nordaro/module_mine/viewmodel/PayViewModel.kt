@@ -64,7 +64,7 @@ class PayViewModel : BaseViewModel() {
                 // m_2.v, and message may be null.
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
-                    com.hjq.toast.m_2.v(message)
+                    com.hjq.toast.Toaster.show(message)
                 }
             })
     }

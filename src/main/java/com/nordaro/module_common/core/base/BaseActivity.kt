@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.R
 import com.nordaro.module_common.core.swipe.SwipeBackHelper
 import com.nordaro.module_common.core.swipe.SwipeBackLayout
@@ -333,13 +333,13 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
     open fun onRequestError(code: Int, message: String?) {
         dismissLoadingDialog()
         if (!NetworkUtils.isNetworkConnected()) {
-            m_2.v("网络错误，请稍后再试")
+            Toaster.show("网络错误，请稍后再试")
             showErrorView(getString(R.string.str_no_net))
         } else {
             if (code == -100000) {
                 UserPrefs.getInstance().logout(context)
             }
-            m_2.v(message)
+            Toaster.show(message)
         }
     }
 

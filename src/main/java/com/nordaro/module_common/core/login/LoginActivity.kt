@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.R
 import com.nordaro.module_common.core.base.BaseActivity
 import com.nordaro.module_common.core.event.Subscribe
@@ -206,10 +206,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     params["time"] = System.currentTimeMillis()
                     viewModel.sendSmsCode(params)
                 } else {
-                    m_2.v("请输入正确的手机号")
+                    Toaster.show("请输入正确的手机号")
                 }
             } else {
-                m_2.v(getString(R.string.str_please_agree_service))
+                Toaster.show(getString(R.string.str_please_agree_service))
                 hideKeyboard()
             }
         }

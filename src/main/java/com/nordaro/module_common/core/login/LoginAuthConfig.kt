@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import analytics.EventTracker
 import app.api.AppConstants
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -147,7 +147,7 @@ object LoginAuthConfig {
                 // message is shown.
                 val isChecked = jsonObject?.optBoolean("isChecked") ?: false
                 if (!isChecked) {
-                    m_2.v(context.getString(R.string.str_please_agree_service))
+                    Toaster.show(context.getString(R.string.str_please_agree_service))
                 }
             }
 

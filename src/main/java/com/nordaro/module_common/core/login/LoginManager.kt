@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import analytics.EventTracker
 import auth.AuthCancelHandler
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
@@ -84,7 +84,7 @@ object LoginManager {
 
     /** 登录完成后处理用户信息保存、推送上报与页面切换。 */
     fun onLoginSuccess(context: Context, loginUserBean: LoginUserBean, sendCode: Boolean = true) {
-        m_2.v("登录成功")
+        Toaster.show("登录成功")
         EventTracker.trackEventWithMap(
             context,
             "user_login",
@@ -179,7 +179,7 @@ object LoginManager {
         }
 
         override fun onFail(code: Int, message: String?) {
-            m_2.v(message)
+            Toaster.show(message)
         }
     }
 

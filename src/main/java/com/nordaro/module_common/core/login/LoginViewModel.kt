@@ -1,7 +1,7 @@
 package com.nordaro.module_common.core.login
 
 import androidx.lifecycle.MutableLiveData
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.bean.LoginUserBean
 import com.nordaro.module_common.core.base.BaseViewModel
 import com.nordaro.module_common.core.net.request.PostRequest
@@ -55,7 +55,7 @@ class LoginViewModel : BaseViewModel() {
 
             override fun onFail(code: Int, message: String?) {
                 dismissLoading()
-                m_2.v(message)
+                Toaster.show(message)
             }
         })
     }

@@ -3,7 +3,7 @@ package com.nordaro.module_common.core.router
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.utils.log.LogUtils
 import pay.WxPayRouteHandler
 import route.RouteListener
@@ -211,7 +211,7 @@ object RouterManager {
 
         override fun onLogin(context: Context?) {
             super.onLogin(context)
-            m_2.v("登录")
+            Toaster.show("登录")
 
         }
 

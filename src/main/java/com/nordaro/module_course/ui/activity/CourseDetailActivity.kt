@@ -21,7 +21,7 @@ import com.aliyun.player.bean.ErrorCode
 import com.aliyun.player.bean.InfoCode
 import com.aliyun.player.source.VidAuth
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.nordaro.module_common.R
@@ -155,7 +155,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
             initTabs()
         }
         viewModel.lessonAddData.observe(this) {
-            m_2.v("兑换成功，本次消耗${courseDetail.price}学币，祝您学习愉快")
+            Toaster.show("兑换成功，本次消耗${courseDetail.price}学币，祝您学习愉快")
             // After an exchange, progress so far is reported, then paidStatus 1 makes
             // updatePriceView turn trailer mode off.
             reportStudyProgress(watchSeconds)

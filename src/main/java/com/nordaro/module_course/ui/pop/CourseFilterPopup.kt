@@ -3,7 +3,7 @@ package com.nordaro.module_course.ui.pop
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.lxj.xpopup.util.g_2
 import com.nordaro.module_common.bean.DiseasesBean
@@ -81,7 +81,7 @@ class CourseFilterPopup(
                         }
 
                         override fun onFail(code: Int, msg: String?) {
-                             m_2.v(msg)
+                             Toaster.show(msg)
                         }
                     })
 
@@ -149,7 +149,7 @@ class CourseFilterPopup(
                         }
 
                         override fun onFail(code: Int, msg: String?) {
-                            m_2.v(msg)
+                            Toaster.show(msg)
                         }
                     })
             }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.nordaro.module_common.R
 import com.nordaro.module_common.bean.Comment
@@ -239,7 +239,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
             }
 
             override fun onFail(code: Int, msg: String?) {
-                m_2.v(msg)
+                Toaster.show(msg)
             }
 
         })
@@ -265,7 +265,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
 
             override fun onFail(code: Int, msg: String?) {
                 dismissLoading()
-                m_2.v(msg)
+                Toaster.show(msg)
             }
 
         })
@@ -304,7 +304,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
 
             override fun onFail(code: Int, msg: String?) {
                 dismissLoading()
-                m_2.v(msg)
+                Toaster.show(msg)
             }
 
         })
@@ -349,7 +349,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
             }
 
             override fun onFail(code: Int, msg: String?) {
-                m_2.v(msg)
+                Toaster.show(msg)
             }
 
         })

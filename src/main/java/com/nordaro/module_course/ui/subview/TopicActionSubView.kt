@@ -3,7 +3,7 @@ package com.nordaro.module_course.ui.subview
 import analytics.EventTracker
 import android.content.Context
 import android.view.View
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.nordaro.module_common.R
 import com.nordaro.module_common.bean.Share
@@ -98,7 +98,7 @@ class TopicActionSubView(
                 }
 
                 override fun onFail(code: Int, message: String?) {
-                    m_2.v(message)
+                    Toaster.show(message)
                 }
             })
     }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.forjrking.lubankt.e_2
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.nordaro.module_common.R
@@ -74,47 +74,47 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
             diagnosticResult = viewDataBinding.resultInput.text.toString()
 
             if (patientName.isEmpty()) {
-                m_2.v(getString(R.string.str_input_patient_name))
+                Toaster.show(getString(R.string.str_input_patient_name))
                 return
             }
 
             // The upper bound matches the 16-character LengthFilter on the name field, so only
             // names shorter than 2 characters reach this message.
             if (patientName.length !in 2..16) {
-                m_2.v("请输入正确的姓名")
+                Toaster.show("请输入正确的姓名")
                 return
             }
 
             // This checks the option id set by the picker, not the shown text, so the field passes
             // only after a choice is made.
             if (sex.isEmpty()) {
-                m_2.v(getString(R.string.str_choose_patient_sex))
+                Toaster.show(getString(R.string.str_choose_patient_sex))
                 return
             }
 
             if (age.isEmpty()) {
-                m_2.v(getString(R.string.str_input_patient_age))
+                Toaster.show(getString(R.string.str_input_patient_age))
                 return
             }
 
             // Either id is enough for the area to count as chosen.
             if (proId.isEmpty() && cityId.isEmpty()) {
-                m_2.v("请选择所在地区")
+                Toaster.show("请选择所在地区")
                 return
             }
 
             if (symptom.isEmpty()) {
-                m_2.v(getString(R.string.str_input_patient_symptoms))
+                Toaster.show(getString(R.string.str_input_patient_symptoms))
                 return
             }
 
             if (diagnosticResult.isEmpty()) {
-                m_2.v(getString(R.string.str_input_diagnostic_result))
+                Toaster.show(getString(R.string.str_input_diagnostic_result))
                 return
             }
 
             if (selectedFiles.isEmpty()) {
-                m_2.v("请上传检验单")
+                Toaster.show("请上传检验单")
                 return
             }
 
@@ -146,7 +146,7 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
                     }
                     f { e, s ->
                         dismissLoadingDialog()
-                        m_2.v("压缩失败，请稍后再试")
+                        Toaster.show("压缩失败，请稍后再试")
                     }
                 }.r()
         }
@@ -258,7 +258,7 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
                         }
                     })
             } else {
-                m_2.v("暂无数据")
+                Toaster.show("暂无数据")
             }
         }
 
@@ -304,7 +304,7 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
 
         // A successful submit ends the page, which drops the entered form data.
         viewModel.appointmentResult.observe(this@ConsultReserveActivity) {
-            m_2.v("预约成功")
+            Toaster.show("预约成功")
             finish()
         }
     }

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.R
 import com.nordaro.module_common.bean.Doctor
 import com.nordaro.module_common.bean.ExportBean
@@ -77,7 +77,7 @@ class SearchDoctorActivity : BaseActivity<ExpertViewModel, SearchDoctorActivityB
         // The toast appears only when there is no network, but the refresh indicator is stopped on
         // every error.
         if (!NetworkUtils.isNetworkAvailable()) {
-            m_2.v("网络错误，请稍后再试")
+            Toaster.show("网络错误，请稍后再试")
         }
         viewDataBinding.smartRefreshLayout.finishRefresh()
     }
@@ -229,7 +229,7 @@ class SearchDoctorActivity : BaseActivity<ExpertViewModel, SearchDoctorActivityB
             // Whitespace-only input is rejected, but the untrimmed text is what gets stored and
             // searched.
             if (etSearch.text.toString().trim().isEmpty()) {
-                m_2.v("请输入专家姓名")
+                Toaster.show("请输入专家姓名")
                 return
             }
             // Check if the searchWord is already in searchHistory

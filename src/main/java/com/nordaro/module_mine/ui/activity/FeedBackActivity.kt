@@ -11,7 +11,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.forjrking.lubankt.e_2
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.nordaro.module_common.R
@@ -74,7 +74,7 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
             }
         }
         viewModel.feedbackResult.j(this) {
-            m_2.v("提交成功")
+            Toaster.show("提交成功")
             dismissLoadingDialog()
             finish()
         }
@@ -155,12 +155,12 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
             uploadedUrls.clear()
             content = mViewDataBinding.etInput.text.toString()
             if (selectedType == null) {
-                m_2.v("请选择问题类型")
+                Toaster.show("请选择问题类型")
                 return@setOnClickListener
             }
             // Rejects both empty text and whitespace-only text.
             if (content.isEmpty() || content.trim().isEmpty()) {
-                m_2.v("请输入描述")
+                Toaster.show("请输入描述")
                 return@setOnClickListener
             }
             // With attachments, the feedback is sent from the fileData observer after every
@@ -189,7 +189,7 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
                         f { _, _ ->
                             dismissLoadingDialog()
                             // The loading dialog is closed so the user can retry.
-                            m_2.v("压缩失败，请稍后再试")
+                            Toaster.show("压缩失败，请稍后再试")
                         }
                     }.r()
             } else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.R
 import com.nordaro.module_common.bean.PayBean
 import com.nordaro.module_common.bean.PayDataBean
@@ -162,7 +162,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
                     // No payment screen opens, so the dialog is dismissed here instead of waiting
                     // for onResume.
                     dismissLoadingDialog()
-                    m_2.v("请先安装微信")
+                    Toaster.show("请先安装微信")
                 }
             }
 
@@ -176,7 +176,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
                     }
 
                     override fun onFailure() {
-                        m_2.v("支付失败")
+                        Toaster.show("支付失败")
                         EventTracker.trackUserRecharge(
                             context = context, eventName = "pay",
                             value = "failure"
@@ -185,7 +185,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
                     }
 
                     override fun onError(statusCode: Int) {
-                        m_2.v("支付失败")
+                        Toaster.show("支付失败")
                         EventTracker.trackUserRecharge(
                             context = context, eventName = "pay",
                             value = "failure"
@@ -279,7 +279,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
             //支付失败
             "WXChat_error", "WXChat_cancel" -> {
                 //支付失败 弹框
-                m_2.v("支付失败")
+                Toaster.show("支付失败")
                 EventTracker.trackUserRecharge(
                     context = context, eventName = "pay",
                     value = "failure"

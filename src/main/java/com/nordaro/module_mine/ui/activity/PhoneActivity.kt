@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.core.base.BaseActivity
 import com.nordaro.module_common.core.base.BaseViewModel
 import com.nordaro.module_common.core.net.request.PostRequest
@@ -90,12 +90,12 @@ class PhoneActivity : BaseActivity<BaseViewModel, ActivityPhoneBinding>() {
 
                     override fun onFail(code: Int, msg: String?) {
                         dismissLoadingDialog()
-                        m_2.v(msg)
+                        Toaster.show(msg)
                     }
 
                 })
             } else {
-                m_2.v("请输入正确的手机号")
+                Toaster.show("请输入正确的手机号")
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.R
 import com.nordaro.module_common.bean.KeyValueBean
 import com.nordaro.module_common.bean.OptionsBean
@@ -60,28 +60,28 @@ class PostCreditActivity : BaseActivity<CreditViewModel, ActivityPostCreditBindi
             val address = etArea.text.toString()
 
             if (name.isEmpty()) {
-                m_2.v("请输入姓名")
+                Toaster.show("请输入姓名")
                 return
             }
             // ID card numbers have exactly 18 characters
             if (idNumber.isEmpty() || idNumber.length != 18) {
-                m_2.v("请输入身份证号")
+                Toaster.show("请输入身份证号")
                 return
             }
             if (hospital.isEmpty()) {
-                m_2.v("请选择医院")
+                Toaster.show("请选择医院")
                 return
             }
             if (title.isEmpty()) {
-                m_2.v("请选择职称")
+                Toaster.show("请选择职称")
                 return
             }
             if (area.isEmpty()) {
-                m_2.v("请选择地区")
+                Toaster.show("请选择地区")
                 return
             }
             if (address.isEmpty()) {
-                m_2.v("请输入详细地址")
+                Toaster.show("请输入详细地址")
                 return
             }
 
@@ -188,7 +188,7 @@ class PostCreditActivity : BaseActivity<CreditViewModel, ActivityPostCreditBindi
                     )
                 }
         } else {
-            m_2.v("暂无数据")
+            Toaster.show("暂无数据")
         }
     }
 

@@ -116,7 +116,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, UserInfoBinding>() {
                     })
             } else {
                 // An empty or null option list shows a toast instead of a picker.
-                com.hjq.toast.m_2.v("暂无数据")
+                com.hjq.toast.Toaster.show("暂无数据")
             }
         }
 

@@ -3,7 +3,7 @@ package com.nordaro.module_mine.ui.fragment
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.core.base.BaseFragment
 import com.nordaro.module_common.core.router.AppRouter
 import com.nordaro.module_common.utils.EmojiInputFilter
@@ -29,10 +29,10 @@ class InputNameFragment: BaseFragment<MineViewModel, FragmentInputNameBinding>()
             val str = binding.etName.text.toString().trim()
             when {
                 str.isEmpty() -> {
-                    m_2.v("请先完善姓名信息")
+                    Toaster.show("请先完善姓名信息")
                 }
                 str.length < 2 -> {
-                    m_2.v("昵称限制2-16个字，支持中英文、数字")
+                    Toaster.show("昵称限制2-16个字，支持中英文、数字")
                 }
                 else -> {
                     viewModel.renameUser(str)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.EventTrackHelper
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.bean.Custom
 import com.nordaro.module_common.core.router.AppRouter
 import com.nordaro.module_common.widget.sub.SubView
@@ -34,7 +34,7 @@ class MineCustomSubView(context: Context) : SubView<List<Custom>>(context) {
             if (!TextUtils.isEmpty(custom.openUrl)) {
                 AppRouter.instance.openPath(context, custom.openUrl)
             } else {
-                m_2.v("敬请期待")
+                Toaster.show("敬请期待")
             }
         }
     }

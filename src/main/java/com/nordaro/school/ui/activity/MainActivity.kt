@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.navigation.NavigationBarView
 import analytics.EventTracker
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.myzx.ncc.R
 import com.nordaro.module_common.core.base.BaseActivity
 import com.nordaro.module_common.core.base.BaseFragment
@@ -88,7 +88,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
         // Two presses within 2000 ms exit. For example, presses at 10000 and 11500 exit, but a
         // second press at 12500 shows the toast again and restarts the window.
         if (nowBackPressTime - lastBackPressTime > 2000L) {
-            m_2.v(getString(com.nordaro.school.R.string.str_confirm_exit_app))
+            Toaster.show(getString(com.nordaro.school.R.string.str_confirm_exit_app))
             lastBackPressTime = nowBackPressTime
         } else {
             super.onBackPressed()

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.tbruyelle.rxpermissions3.Permission
 import com.tencent.smtt.sdk.TbsReaderView
 import com.tencent.smtt.sdk.TbsReaderView.ReaderCallback
@@ -65,12 +65,12 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
     override fun initEvents() {
         PermissionHelper.requestPermissions(this, object : PermissionHelper.PermissionCallbackAdapter() {
             override fun onAlwaysDenied(permission: Permission?) {
-                m_2.v("没有存储权限，无法查看，请去设置中打开")
+                Toaster.show("没有存储权限，无法查看，请去设置中打开")
                 finish()
             }
 
             override fun onDenied(permission: Permission?) {
-                m_2.v("没有存储权限，无法查看，请去设置中打开")
+                Toaster.show("没有存储权限，无法查看，请去设置中打开")
                 finish()
             }
 
@@ -106,7 +106,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
                     })
                     downloadTask?.execute()
                 } else {
-                    m_2.v("文件地址为空，无法查看")
+                    Toaster.show("文件地址为空，无法查看")
                     finish()
                 }
             }

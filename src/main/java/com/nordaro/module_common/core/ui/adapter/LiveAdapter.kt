@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.nordaro.module_common.R
 import com.nordaro.module_common.bean.LiveClassData
 import com.nordaro.module_common.core.net.request.PostRequest
@@ -102,7 +102,7 @@ class LiveAdapter(val isNeedEvent:Boolean=true) :
             ).execute(object : ResponseCallback<String>() {
                 override fun onSuccess(data: String) {
                     // The toast reads mlc before the flip, so it must stay above it.
-                    m_2.v(if (item.mlc == 0) "预约成功" else "预约已取消")
+                    Toaster.show(if (item.mlc == 0) "预约成功" else "预约已取消")
                     item.mlc = if (item.mlc == 0) 1 else 0
                     reserveLayout?.run{
                         if(isNeedEvent) EventBus.getDefault().post(EventMessage("event_refresh_live_state", item.id))

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import callback.ResponseCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.BottomPopupView
 import com.nordaro.module_common.R
 import com.nordaro.module_common.bean.KeyValueBean
@@ -102,7 +102,7 @@ class CourseFeedPopup(mContext: Context) : BottomPopupView(mContext) {
             }
 
             override fun onFail(errCode: Int, errMsg: String?) {
-                m_2.v(errMsg)
+                Toaster.show(errMsg)
             }
         })
     }

@@ -7,7 +7,7 @@ import android.content.ContextWrapper
 import android.os.Environment
 import android.view.View
 
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.CenterPopupView
 import com.tbruyelle.rxpermissions3.Permission
 import com.nordaro.module_common.R
@@ -52,11 +52,11 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
                 override fun onGranted(permission: Permission?) {
                     showDownloadingState()
                     if (!NetworkUtils.isConnected()) {
-                        m_2.v( "当前无网络连接")
+                        Toaster.show( "当前无网络连接")
                         return
                     }
                     if (downloadUrl.isNullOrEmpty()) {
-                        m_2.v("未获取到下载链接")
+                        Toaster.show("未获取到下载链接")
                         return
                     }
                     val dir = File(
@@ -67,11 +67,11 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
                 }
 
                 override fun onDenied(permission: Permission?) {
-                    m_2.v("没有获取到相关权限，无法进行下载安装")
+                    Toaster.show("没有获取到相关权限，无法进行下载安装")
                 }
 
                 override fun onAlwaysDenied(permission: Permission?) {
-                    m_2.v("没有获取到相关权限，无法进行下载安装")
+                    Toaster.show("没有获取到相关权限，无法进行下载安装")
                 }
             },
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -106,7 +106,7 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
                 if (apkFile != null) {
                     ApkInstaller.install(mContext, apkFile!!)
                 } else {
-                    m_2.v( "没有找到APK安装文件")
+                    Toaster.show( "没有找到APK安装文件")
                 }
             }
         }
@@ -188,7 +188,7 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
         }
 
         override fun onFailure(call: Call, e: IOException) {
-            m_2.v( "未知错误")
+            Toaster.show( "未知错误")
             pop.s()
         }
     }
