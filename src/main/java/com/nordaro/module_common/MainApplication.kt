@@ -86,7 +86,7 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
         AutoSizeConfig.getInstance().isCustomFragment = true
 
         // 弹窗遮罩颜色
-        XPopup.m(Color.parseColor("#99000000"))
+        XPopup.setShadowBgColor(Color.parseColor("#99000000"))
 
         // 下拉刷新Header
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->

@@ -1,6 +1,6 @@
 package com.nordaro.module_common.bean
 
-import q2.IPickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 data class Area(var id: Int? = null,
                 var name: String? = null,

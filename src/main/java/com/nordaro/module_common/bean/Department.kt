@@ -1,6 +1,6 @@
 package com.nordaro.module_common.bean
 
-import q2.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 data class Department(
     var isChoose: Boolean = false,
@@ -8,7 +8,7 @@ data class Department(
     var name: String? = "",
     var pid: Int? = null,
     var list: MutableList<Department> = mutableListOf()
-) : PickerViewData {
+) : IPickerViewData {
     override fun getPickerViewText(): String {
         // A null name is rendered as the literal text "null" here.
         return "$name"

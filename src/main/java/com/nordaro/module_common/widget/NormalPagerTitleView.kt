@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import com.nordaro.module_common.R
 import com.nordaro.module_common.utils.ktx.ColorUtils
-import display.DisplayUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 class NormalPagerTitleView : ColorTransitionPagerTitleView {
@@ -16,7 +16,7 @@ class NormalPagerTitleView : ColorTransitionPagerTitleView {
      * Applies the normal colour, mTextSize and the regular typeface. c applies the same size with
      * the selected colour and bold, so only colour and weight change.
      */
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         setTextColor(mNormalColor)
         setTextSize(mTextSize)
         paint.typeface = Typeface.DEFAULT
@@ -25,11 +25,11 @@ class NormalPagerTitleView : ColorTransitionPagerTitleView {
     /**
      * The empty body means leavePercent has no effect on the colour.
      */
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
     }
 
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         setTextColor(mSelectedColor)
         setTextSize(mTextSize)
         paint.typeface = Typeface.DEFAULT_BOLD
@@ -38,7 +38,7 @@ class NormalPagerTitleView : ColorTransitionPagerTitleView {
     /**
      * The empty body means enterPercent has no effect on the colour.
      */
-    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
 
     }
 
@@ -71,7 +71,7 @@ class NormalPagerTitleView : ColorTransitionPagerTitleView {
         mTextSize = 16f
         mNormalColor = ColorUtils.getColor(R.color.color_2E2E2E);
         gravity = Gravity.CENTER
-        val space: Int = DisplayUtils.dpToPx(context, 10.0)
+        val space: Int = UIUtil.dip2px(context, 10.0)
         setPadding(space, 0, space, 0)
         setSingleLine()
         ellipsize = TextUtils.TruncateAt.END

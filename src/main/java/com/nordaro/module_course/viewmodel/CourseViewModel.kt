@@ -90,14 +90,14 @@ class CourseViewModel : BaseViewModel() {
                         -102 -> {
                             // The popup and its listener both keep the context passed to
                             // addLesson.
-                            XPopup.Builder(context).t(
+                            XPopup.Builder(context).asCustom(
                                 ExchangeCoinPopup(
                                     context,
                                     0,
                                     true,
                                     "学币不足"
                                 ).apply { setViewClick(CoursePayListener(context)) }
-                            ).N()
+                            ).show()
                         }
                         else -> {
                             Toaster.show(message)

@@ -47,17 +47,17 @@ import com.nordaro.module_course.ui.subview.TopicActionSubView
 import com.nordaro.module_course.viewmodel.CourseViewModel
 import event.EventBus
 import event.EventMessage
-import indicatorutil.DensityUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.JvmField
-import navigator.NavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 @Route(path = "/coursedetail/show")
 class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailBinding>() {
@@ -379,17 +379,17 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
     private fun initTabs() {
         viewDataBinding.tabIndicator.navigator = CommonNavigator(context).apply {
             scrollPivotX = 0.65f
-            adapter = object : NavigatorAdapter() {
+            adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     return tabTitles.size
                 }
 
-                override fun getIndicator(context: Context): PagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val linePagerIndicator = LinePagerIndicator(context).apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
-                        lineHeight = DensityUtil.dip2px(context, 4.0).toFloat()
-                        lineWidth = DensityUtil.dip2px(context, 16.0).toFloat()
-                        roundRadius = DensityUtil.dip2px(context, 3.0).toFloat()
+                        lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+                        lineWidth = UIUtil.dip2px(context, 16.0).toFloat()
+                        roundRadius = UIUtil.dip2px(context, 3.0).toFloat()
                         startInterpolator = AccelerateInterpolator()
                         endInterpolator = DecelerateInterpolator(2.0f)
                         setColors(ContextCompat.getColor(context, R.color.colorAccent));
@@ -397,7 +397,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
                     return linePagerIndicator
                 }
 
-                override fun getTitleView(context: Context, index: Int): PagerTitleView {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val colorTransitionPagerTitleView = NormalPagerTitleView(context).apply {
                         text = tabTitles[index];
                         setOnClickListener {
@@ -414,7 +414,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
         // Keeps all three pages alive so switching tabs does not recreate them.
         viewDataBinding.viewPager.offscreenPageLimit = fragments.size
         ViewPagerHelper.bind(viewDataBinding.tabIndicator, viewDataBinding.viewPager)
-        viewDataBinding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        viewDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> EventTracker.trackZhaokeTopic(context, "change", "jieshao")
@@ -513,7 +513,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
                 UserPrefs.getInstance().courseFeedNum = 0
 
                 val popup = CourseFeedPopup(context)
-                XPopup.Builder(context).setPopupCallback(object : PopupCallback() {
+                XPopup.Builder(context).setPopupCallback(object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         finish()
                     }

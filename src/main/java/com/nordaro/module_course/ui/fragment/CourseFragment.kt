@@ -22,7 +22,7 @@ import com.nordaro.module_course.ui.pop.CourseFilterPopup
 import com.nordaro.module_course.viewmodel.CourseViewModel
 import analytics.EventTracker
 import event.EventMessage
-import popup.PopupStateCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Course list screen with three filter tabs. The filter fields keep the last choice and are read
@@ -88,8 +88,8 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
 
             })
 
-            XPopup.Builder(mContext).F(view)
-                .s0(object: PopupStateCallback{
+            XPopup.Builder(mContext).atView(view)
+                .setPopupCallback(object: XPopupCallback{
                     // The tab is highlighted only while its popup is showing.
                     override fun onShow(view: BasePopupView?) {
                         fliterItem.is_selected = true
@@ -102,9 +102,9 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
                     }
 
                 })
-                .a0(true)
-                .t(popupView)
-                .N()
+                .isDestroyOnDismiss(true)
+                .asCustom(popupView)
+                .show()
         }
 
         binding.smartRefreshLayout.m { loadCourses(false) }

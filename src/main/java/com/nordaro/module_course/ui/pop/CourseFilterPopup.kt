@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.nordaro.module_common.bean.DiseasesBean
 import com.nordaro.module_common.bean.DoctorBean
 import com.nordaro.module_common.bean.SortBean
@@ -36,8 +36,8 @@ class CourseFilterPopup(
     private val diseasesAdapter = FilterDiseasesAdapter()
     private var chooseListener: OnFilterChooseListener? = null
 
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
 
         mViewDataBinding = PopCourseFilterBinding.bind(popupImplView)
         // Reset reports an empty key and value, which the listener treats as clearing this filter.
@@ -52,7 +52,7 @@ class CourseFilterPopup(
                 }
             }
             chooseListener?.onFilterChosen("","")
-            s()
+            dismiss()
         }
 
         when(filterKey){
@@ -72,7 +72,7 @@ class CourseFilterPopup(
                                     val data  = diseasesData[position]
                                     EventTracker.trackZhaokeFilter(diseasesAdapter.context,"zkzhonglei",data.name)
                                     chooseListener?.onFilterChosen(diseasesData[position].id,data.name)
-                                    s()
+                                    dismiss()
                                 }
                                 adapter = diseasesAdapter
 
@@ -120,7 +120,7 @@ class CourseFilterPopup(
                         // Passes the key, which is used in the request, and the text, which
                         // becomes the tab title.
                         chooseListener?.onFilterChosen(sortData[position].key,value)
-                        s()
+                        dismiss()
                     }
                     adapter = sortAdapter
                 }
@@ -140,7 +140,7 @@ class CourseFilterPopup(
                                     val data  = doctorData[position]
                                     EventTracker.trackZhaokeFilter(doctorAdapter.context,"zkzhuanjia",data.name)
                                     chooseListener?.onFilterChosen(doctorData[position].id,data.name)
-                                    s()
+                                    dismiss()
                                 }
                                 adapter = doctorAdapter
 
@@ -167,7 +167,7 @@ class CourseFilterPopup(
     override fun getPopupHeight(): Int {
         return when(filterKey) {
             "sort" -> 0
-            else -> (g_2.q(context) * 0.55f).toInt()
+            else -> (XPopupUtils.getAppHeight(context) * 0.55f).toInt()
         }
     }
 

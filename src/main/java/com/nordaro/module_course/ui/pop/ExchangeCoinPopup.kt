@@ -24,18 +24,18 @@ class ExchangeCoinPopup(
 
     private lateinit var tvSure: TextView
     private lateinit var ivClose: ImageView
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
         if (isError) {
             // Both branches assign tvSure and ivClose, because the listeners set after the if/else
             // read these lateinit fields and would throw if either were left unset.
-            PopExchangeCourseErrorBinding.bind(x).apply {
+            PopExchangeCourseErrorBinding.bind(contentView).apply {
                 this@ExchangeCoinPopup.tvSure = tvSure
                 this@ExchangeCoinPopup.ivClose = ivClose
-                tvCancel.setOnClickListener { s() }
+                tvCancel.setOnClickListener { dismiss() }
             }
         } else {
-            PopExchangeCourseBinding.bind(x).apply {
+            PopExchangeCourseBinding.bind(contentView).apply {
                 this@ExchangeCoinPopup.tvSure = tvSure
                 this@ExchangeCoinPopup.ivClose = ivClose
                 // The spans below assume exactly two characters before the price. For price 30 the
@@ -65,7 +65,7 @@ class ExchangeCoinPopup(
                 tvTips.text = builderStr
             }
         }
-        ivClose.setOnClickListener { s() }
+        ivClose.setOnClickListener { dismiss() }
         tvSure.setOnClickListener {
             // In the error popup, confirm leads to recharge. Otherwise it completes the exchange.
             // With no listener set, only the events are logged.
@@ -77,7 +77,7 @@ class ExchangeCoinPopup(
                 EventTracker.onEventMap(context, "video_play_pay", mapOf("defkey" to "donepay"))
                 viewClickListener?.onDone()
             }
-            s()
+            dismiss()
         }
     }
 
@@ -95,8 +95,8 @@ class ExchangeCoinPopup(
     /**
      * Every dismissal through s() logs a "cancel" event, including the one after a confirm click.
      */
-    override fun s() {
-        super.s()
+    override fun dismiss() {
+        super.dismiss()
         EventTracker.onEventMap(context, "video_play_pay", mapOf("defkey" to "cancel"))
     }
 

@@ -187,7 +187,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
     }
 
     fun dismissPopup(){
-        if(commentPopup?.F() == true) commentPopup?.s()
+        if(commentPopup?.isShow() == true) commentPopup?.dismiss()
     }
 
     private fun loadComments(action: String, offset: Int){
@@ -393,7 +393,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
             }
 
         })
-        XPopup.Builder(mActivity).I(true).t(commentPopup).N()
+        XPopup.Builder(mActivity).autoOpenSoftInput(true).asCustom(commentPopup).show()
     }
 
 }

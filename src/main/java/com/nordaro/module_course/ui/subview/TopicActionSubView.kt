@@ -60,7 +60,7 @@ class TopicActionSubView(
 
         // The suffix is appended to the raw image URL, e.g. "a.jpg" becomes "a.jpg/200".
         val param = ShareParam(share.title, share.desc, share.url, 0, share.img + "/200")
-        XPopup.Builder(context).t(SharePop(context, param)).N()
+        XPopup.Builder(context).asCustom(SharePop(context, param)).show()
     }
 
     /**

@@ -210,8 +210,8 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
             })
         }
         XPopup.Builder(context)
-            .t(popup)
-            .N()
+            .asCustom(popup)
+            .show()
     }
 
     private fun showImagePreview(position: Int) {
@@ -225,9 +225,9 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
         // The preview is opened with delete turned off, so images are removed only through the
         // close icon on each item.
         XPopup.Builder(this)
-            .n0(v2.b_2.TranslateFromRight)
-            .t(popup)
-            .N()
+            .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateFromRight)
+            .asCustom(popup)
+            .show()
     }
 
     override val layoutId: Int

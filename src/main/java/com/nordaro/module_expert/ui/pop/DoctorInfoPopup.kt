@@ -6,7 +6,7 @@ import android.view.View
 import analytics.EventTracker
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.nordaro.module_common.R
 import com.nordaro.module_common.bean.Doctor
 import com.nordaro.module_common.core.router.AppRouter
@@ -117,6 +117,6 @@ class DoctorInfoPopup(
 
     override fun getPopupHeight(): Int {
         // The height is 65% of g_2.q(context), truncated. For example, 2000 gives 1300.
-        return (g_2.q(context) * 0.65f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.65f).toInt()
     }
 }

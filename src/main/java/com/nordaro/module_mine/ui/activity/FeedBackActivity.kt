@@ -236,13 +236,13 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
                 }
             }
         }
-        XPopup.Builder(context).t(popupView).N()
+        XPopup.Builder(context).asCustom(popupView).show()
     }
 
     private fun previewMedia(position: Int) {
         val popupView =
             VideoImgPreviewPopup(this, data = files, currentPosition = position, isVideo = false)
-        XPopup.Builder(this).n0(v2.b_2.TranslateFromRight).t(popupView).N()
+        XPopup.Builder(this).popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateFromRight).asCustom(popupView).show()
     }
 
     private fun removeImage(position: Int) {

@@ -13,7 +13,7 @@ import com.nordaro.module_mine.viewmodel.MineViewModel
 import analytics.EventTracker
 import eventbus.EventBus
 import eventbus.EventMessage
-import k2.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * Two-column province/city picker. The chosen codes and names go to the server and to UserPrefs;
@@ -47,7 +47,7 @@ class ChooseAreaFragment : BaseFragment<MineViewModel, FragmentChooseAreaBinding
                 cityList.addAll(jsonBean.list)
                 options2Items.add(cityList)
             }
-            pv = a_2(hostContext) { options1, options2, options3, v ->
+            pv = OptionsPickerBuilder(hostContext) { options1, options2, options3, v ->
                 val proid = it[options1].id.toString()
                 val cityid = it[options1].list[options2].id.toString()
 
@@ -69,25 +69,25 @@ class ChooseAreaFragment : BaseFragment<MineViewModel, FragmentChooseAreaBinding
                 UserPrefs.instance.province = town
                 UserPrefs.instance.localCityName = city
             }
-                .r(R.layout.layout_custom_picker) { v ->
+                .setLayoutRes(R.layout.layout_custom_picker) { v ->
                     val tv_finish = v?.findViewById<TextView>(R.id.tv_finish)
-                    tv_finish?.setOnClickListener { pv?.E() }
+                    tv_finish?.setOnClickListener { pv?.returnData() }
                 }
-                .n(-0x1a1a1b)
-                .k(16)
-                .C(-0xddddde)
-                .D(-0x99999a)
-                .s(2.8f)
-                .v(0xffffff)
-                .p(12)
-                .u(false)
-                .e(false)
-                .m(binding.container)
-                .b()
+                .setDividerColor(-0x1a1a1b)
+                .setContentTextSize(16)
+                .setTextColorCenter(-0xddddde)
+                .setTextColorOut(-0x99999a)
+                .setLineSpacingMultiplier(2.8f)
+                .setOutSideColor(0xffffff)
+                .setItemVisibleCount(12)
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setDecorView(binding.container)
+                .build()
             // Passing null for the third column keeps the picker at two levels.
-            pv?.I(it, options2Items, null)
-            pv?.x()
-            pv?.u(false)
+            pv?.setPicker(it, options2Items, null)
+            pv?.show()
+            pv?.setKeyBackCancelable(false)
             hideLoading()
         }
 

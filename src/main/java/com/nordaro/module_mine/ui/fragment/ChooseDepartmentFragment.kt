@@ -12,7 +12,7 @@ import com.nordaro.module_mine.viewmodel.MineViewModel
 import analytics.EventTracker
 import eventbus.EventBus
 import eventbus.EventMessage
-import k2.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * Two-column department/sub-department picker. Only the sub-department id is saved, as departid.
@@ -46,7 +46,7 @@ class ChooseDepartmentFragment : BaseFragment<MineViewModel, FragmentChooseDepar
                 cityList.addAll(jsonBean.list)
                 options2Items.add(cityList)
             }
-            pv = a_2(hostContext) { options1, options2, option3, v ->
+            pv = OptionsPickerBuilder(hostContext) { options1, options2, option3, v ->
                 val typeid = it[options1].id
                 // The second-column id is the value sent as departid.
                 val firstype = it[options1].list[options2].id.toString()
@@ -59,25 +59,25 @@ class ChooseDepartmentFragment : BaseFragment<MineViewModel, FragmentChooseDepar
                     )
                 )
             }
-                .r(R.layout.layout_custom_picker) { v ->
+                .setLayoutRes(R.layout.layout_custom_picker) { v ->
                     val tv_finish = v?.findViewById<TextView>(R.id.tv_finish)
-                    tv_finish?.setOnClickListener { pv?.E() }
+                    tv_finish?.setOnClickListener { pv?.returnData() }
                 }
-                .n(-0x1a1a1b)
-                .k(16)
-                .C(-0xddddde)
-                .D(-0x99999a)
-                .s(2.8f)
-                .v(0xffffff)
-                .p(12)
-                .u(false)
-                .e(false)
-                .m(binding.frameLayout)
-                .b()
+                .setDividerColor(-0x1a1a1b)
+                .setContentTextSize(16)
+                .setTextColorCenter(-0xddddde)
+                .setTextColorOut(-0x99999a)
+                .setLineSpacingMultiplier(2.8f)
+                .setOutSideColor(0xffffff)
+                .setItemVisibleCount(12)
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .setDecorView(binding.frameLayout)
+                .build()
             // Passing null for the third column keeps the picker at two levels.
-            pv?.I(it, options2Items, null)
-            pv?.x()
-            pv?.u(false)
+            pv?.setPicker(it, options2Items, null)
+            pv?.show()
+            pv?.setKeyBackCancelable(false)
             hideLoading()
         }
 

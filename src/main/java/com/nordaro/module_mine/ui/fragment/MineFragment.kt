@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.AppConstants
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.nordaro.module_common.bean.Configure
 import com.nordaro.module_common.bean.Custom
 import com.nordaro.module_common.bean.Study
@@ -50,12 +50,12 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineBinding>() {
         rootLp.width = ViewGroup.LayoutParams.MATCH_PARENT
         // The toolbar height and the content's top margin use the same 0.28 factor, so the content
         // starts at the toolbar's bottom edge. Change both together.
-        rootLp.height = (0.28f * g_2.q(context)).toInt()
+        rootLp.height = (0.28f * XPopupUtils.getAppHeight(context)).toInt()
         mViewDataBinding.collapsingToolbarLayout.layoutParams = rootLp
 
         //内容部分添加marginTop
         val linearLayoutLp = mViewDataBinding.layoutLinear1.layoutParams as ConstraintLayout.LayoutParams
-        linearLayoutLp.topMargin = (0.28f * g_2.q(context)).toInt()
+        linearLayoutLp.topMargin = (0.28f * XPopupUtils.getAppHeight(context)).toInt()
         mViewDataBinding.layoutLinear1.layoutParams = linearLayoutLp
 
         mViewDataBinding.rvMine.adapter = subRvAdapter

@@ -24,8 +24,8 @@ class ChangeDomainPopup(mContext: Context) : BottomPopupView(mContext) {
         return R.layout.pop_change_domain
     }
 
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
 
         val binding = PopChangeDomainBinding.bind(this.popupImplView)
 

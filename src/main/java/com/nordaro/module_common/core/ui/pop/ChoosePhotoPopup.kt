@@ -15,8 +15,8 @@ class ChoosePhotoPopup(mContext: Context) : BottomPopupView(mContext), View.OnCl
     private lateinit var tvCamera: TextView
     private lateinit var tvCancel: TextView
 
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
 
         tvAlbum = findViewById(R.id.tvAlbum)
         tvCamera = findViewById(R.id.tvCamera)
@@ -39,17 +39,17 @@ class ChoosePhotoPopup(mContext: Context) : BottomPopupView(mContext), View.OnCl
         when (v?.id) {
             R.id.tvAlbum -> {
                 this.listener?.onAlbumSelected()
-                s()
+                dismiss()
             }
 
             R.id.tvCamera -> {
                 this.listener?.onCameraSelected()
-                s()
+                dismiss()
             }
 
             R.id.tvCancel -> {
                 this.listener?.onCancelSelected()
-                s()
+                dismiss()
             }
         }
     }

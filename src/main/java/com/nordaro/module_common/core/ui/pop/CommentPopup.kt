@@ -31,8 +31,8 @@ class CommentPopup(
      */
     private var hasScrolledUp = false
 
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
 
         tvSend = findViewById(R.id.tvSend)
         etComment = findViewById(R.id.etComment)
@@ -68,13 +68,13 @@ class CommentPopup(
             // The text is sent untrimmed, together with the constructor ids, which both default to
             // empty.
             sendListener?.onSend(etComment.text.toString(), parent_id, to_uid)
-            s()
+            dismiss()
         }
     }
 
-    override fun I() {
-        super.I()
-        KeyboardUtils.c(this)
+    override fun onDismiss() {
+        super.onDismiss()
+        KeyboardUtils.hideSoftInput(this)
 
         EventTracker.trackEventWithMap(
             context,
@@ -83,10 +83,10 @@ class CommentPopup(
         )
     }
 
-    override fun J(newOffset: Int) {
-        super.J(newOffset)
+    override fun onKeyboardHeightChange(newOffset: Int) {
+        super.onKeyboardHeightChange(newOffset)
         if (newOffset == 0 && hasScrolledUp) {
-            s()
+            dismiss()
         }
         if (newOffset > 0) {
             hasScrolledUp = true
@@ -96,14 +96,14 @@ class CommentPopup(
     /**
      * The "pop" event is logged on every call to N, before the superclass runs.
      */
-    override fun N(): BasePopupView {
+    override fun show(): BasePopupView {
         EventTracker.trackEventWithMap(
             context,
             if (type == "1") "wenzhang_topic" else "zhaoke_topic",
             mutableMapOf("pinglun" to "pop")
         )
 
-        return super.N()
+        return super.show()
     }
 
     override fun getImplLayoutId(): Int {

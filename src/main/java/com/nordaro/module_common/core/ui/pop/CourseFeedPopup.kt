@@ -39,8 +39,8 @@ class CourseFeedPopup(mContext: Context) : BottomPopupView(mContext) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
 
         val binding = PopCourseFeedBinding.bind(this.popupImplView)
 
@@ -85,7 +85,7 @@ class CourseFeedPopup(mContext: Context) : BottomPopupView(mContext) {
         binding.recyclerView.adapter = mAdapter
 
         binding.tvClose.setOnClickListener {
-            this.s()
+            this.dismiss()
         }
     }
 
@@ -98,7 +98,7 @@ class CourseFeedPopup(mContext: Context) : BottomPopupView(mContext) {
             PostRequest("misc/feedback/add").params(mapOf).json(true)
         ).enqueue(object : ResponseCallback<String>() {
             override fun onSuccess(data: String) {
-                s()
+                dismiss()
             }
 
             override fun onFail(errCode: Int, errMsg: String?) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.PositionPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.nordaro.module_common.R
 import com.nordaro.module_common.core.router.AppRouter
 import com.nordaro.module_common.databinding.PopMessageBinding
@@ -17,11 +17,11 @@ class MessagePop(context: Context, val title: String, val alert: String, val url
 
     override fun getPopupWidth(): Int {
         // This is 94% of g_2.r, truncated. For example, 1080 gives 1015.
-        return (g_2.r(context) * 0.94f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.94f).toInt()
     }
 
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
 
         val binding = PopMessageBinding.bind(this.popupImplView)
 
@@ -36,8 +36,8 @@ class MessagePop(context: Context, val title: String, val alert: String, val url
         }
     }
 
-    override fun I() {
-        super.I()
-        t()
+    override fun onDismiss() {
+        super.onDismiss()
+        destroy()
     }
 }

@@ -100,7 +100,7 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
         }else{
             mViewBinding.tvCancel.visibility=View.VISIBLE
         }
-        mViewBinding.tvCancel.setOnClickListener { s() }
+        mViewBinding.tvCancel.setOnClickListener { dismiss() }
         mViewBinding.btUpdate.setOnClickListener {
             if (downloadComplete) {
                 if (apkFile != null) {
@@ -189,7 +189,7 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
 
         override fun onFailure(call: Call, e: IOException) {
             Toaster.show( "未知错误")
-            pop.s()
+            pop.dismiss()
         }
     }
 }

@@ -85,11 +85,11 @@ class VideoImgPreviewPopup(
 
         adapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, _: Int ->
             if (view.id == R.id.photoView) {
-                s()
+                dismiss()
             }
         }
 
-        closeIv.setOnClickListener { s() }
+        closeIv.setOnClickListener { dismiss() }
         mTvDelete.setOnClickListener {
             // 这里是视频或者图片的删除，需要考虑好当前滑动的索引
             // 记录当前页码
@@ -130,7 +130,7 @@ class VideoImgPreviewPopup(
                 mTvImageSize!!.text = "${getDisplayPosition(selectedPosition)}/${showFiles.size}"
 
                 // 当前集合没有数据了   直接将弹窗关闭
-                if (showFiles.size == 0) s()
+                if (showFiles.size == 0) dismiss()
             }
             dialog.show()
         }
