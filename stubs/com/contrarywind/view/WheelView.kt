@@ -31,10 +31,7 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private var lastY = 0f
 
     private val itemHeight: Float
-        get() {
-            paint.textSize = textSize
-            return (paint.fontMetrics.bottom - paint.fontMetrics.top) * lineSpacingMultiplier
-        }
+        get() = textSize * lineSpacingMultiplier
 
     /** New items; the current index stays where it was if the new list is long enough. */
     internal fun setItems(items: List<*>) {
@@ -52,6 +49,7 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun onDraw(canvas: Canvas) {
         val h = itemHeight
+        paint.textSize = textSize
         val centerY = height / 2f
         paint.color = dividerColor
         canvas.drawLine(0f, centerY - h / 2, width.toFloat(), centerY - h / 2, paint)
