@@ -4,7 +4,6 @@ package com.lxj.xpopup.core
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
