@@ -3,7 +3,7 @@ package com.nordaro.module_course.ui.subview
 import analytics.EventTracker
 import android.content.Context
 import android.view.View
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.nordaro.module_common.R
 import com.nordaro.module_common.bean.Share
@@ -60,7 +60,7 @@ class TopicActionSubView(
 
         // The suffix is appended to the raw image URL, e.g. "a.jpg" becomes "a.jpg/200".
         val param = ShareParam(share.title, share.desc, share.url, 0, share.img + "/200")
-        XPopup.Builder(context).t(SharePop(context, param)).N()
+        XPopup.Builder(context).asCustom(SharePop(context, param)).show()
     }
 
     /**
@@ -98,7 +98,7 @@ class TopicActionSubView(
                 }
 
                 override fun onFail(code: Int, message: String?) {
-                    m_2.v(message)
+                    Toaster.show(message)
                 }
             })
     }

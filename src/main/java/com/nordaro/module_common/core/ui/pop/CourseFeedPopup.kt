@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import callback.ResponseCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.BottomPopupView
 import com.nordaro.module_common.R
 import com.nordaro.module_common.bean.KeyValueBean
@@ -39,8 +39,8 @@ class CourseFeedPopup(mContext: Context) : BottomPopupView(mContext) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
 
         val binding = PopCourseFeedBinding.bind(this.popupImplView)
 
@@ -85,7 +85,7 @@ class CourseFeedPopup(mContext: Context) : BottomPopupView(mContext) {
         binding.recyclerView.adapter = mAdapter
 
         binding.tvClose.setOnClickListener {
-            this.s()
+            this.dismiss()
         }
     }
 
@@ -98,11 +98,11 @@ class CourseFeedPopup(mContext: Context) : BottomPopupView(mContext) {
             PostRequest("misc/feedback/add").params(mapOf).json(true)
         ).enqueue(object : ResponseCallback<String>() {
             override fun onSuccess(data: String) {
-                s()
+                dismiss()
             }
 
             override fun onFail(errCode: Int, errMsg: String?) {
-                m_2.v(errMsg)
+                Toaster.show(errMsg)
             }
         })
     }
