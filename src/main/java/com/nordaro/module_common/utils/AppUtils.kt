@@ -72,11 +72,11 @@ class AppUtils private constructor() {
          * Throws NullPointerException on null, otherwise returns the same value typed as non-null.
          */
         fun <T> requireNonNull(obj: T?): T {
-            return Objects.requireNonNull(obj)
+            return Objects.requireNonNull(obj)!!
         }
 
         fun <T> requireNonNullWithMessage(t: T?, message: String?): T {
-            return Objects.requireNonNull(t, message)
+            return Objects.requireNonNull(t, message)!!
         }
 
         /**

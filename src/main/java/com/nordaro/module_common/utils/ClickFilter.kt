@@ -10,6 +10,9 @@ import kotlin.math.abs
  */
 @SuppressLint("StaticFieldLeak")
 object ClickFilter {
+    // Callers write ClickFilter.instance as for a Java singleton.
+    val instance: ClickFilter get() = this
+
     private const val TAG = "ClickFilterHook"
     /**
      * Clicks closer than 800 ms count as fast.

@@ -342,5 +342,9 @@ class UserPrefs private constructor() {
         //获取单实例
         @JvmStatic
         val instance = UserPrefs()
+
+        // Kotlin callers write getInstance(), as Java does; the JVM name keeps clear of the getter.
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 }

@@ -1,6 +1,6 @@
 package com.nordaro.module_course.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordaro.module_common.bean.Article
 import com.nordaro.module_common.bean.ArticleDataBean
 import com.nordaro.module_common.core.base.BaseViewModel
@@ -12,8 +12,8 @@ import callback.ResponseCallback
  * Detail and list loads report their failures through the shared onError.
  */
 class ArticleViewModel : BaseViewModel() {
-    val articleListData = k0_2<Article>()
-    val articleDetailData = k0_2<ArticleDataBean>()
+    val articleListData = MutableLiveData<Article>()
+    val articleDetailData = MutableLiveData<ArticleDataBean>()
 
     /**
      * The id is sent as the "id" parameter. articleDetailData is only updated on success.
@@ -24,7 +24,7 @@ class ArticleViewModel : BaseViewModel() {
                 .param("id",id)
         ).enqueue(object:ResponseCallback<ArticleDataBean>(){
             override fun onSuccess(data: ArticleDataBean) {
-                articleDetailData.n(data)
+                articleDetailData.postValue(data)
             }
             override fun onFail(code: Int, message: String?) {
                 onError(code,message)
@@ -41,7 +41,7 @@ class ArticleViewModel : BaseViewModel() {
                 .params(map)
         ).enqueue(object:ResponseCallback<Article>(){
             override fun onSuccess(data: Article) {
-               articleListData.n(data)
+               articleListData.postValue(data)
             }
             override fun onFail(code: Int, message: String?) {
                 onError(code,message)

@@ -1,6 +1,6 @@
 package com.nordaro.module_course.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordaro.module_common.bean.Comment
 import com.nordaro.module_common.bean.SubComment
 import com.nordaro.module_common.core.base.BaseViewModel
@@ -13,8 +13,8 @@ import callback.ResponseCallback
  * must ask for the matching kind.
  */
 class CommentViewModel : BaseViewModel() {
-    val commentData = k0_2<Comment>()
-    val subCommentData = k0_2<SubComment>()
+    val commentData = MutableLiveData<Comment>()
+    val subCommentData = MutableLiveData<SubComment>()
 
     fun loadComments(map: Map<String, Any>) {
         HttpClient.execute(
@@ -22,7 +22,7 @@ class CommentViewModel : BaseViewModel() {
                 .params(map)
         ).enqueue(object : ResponseCallback<Comment>() {
             override fun onSuccess(data: Comment) {
-                commentData.n(data)
+                commentData.postValue(data)
             }
 
             override fun onFail(code: Int, message: String?) {
@@ -40,7 +40,7 @@ class CommentViewModel : BaseViewModel() {
                 .params(map)
         ).enqueue(object : ResponseCallback<SubComment>() {
             override fun onSuccess(data: SubComment) {
-                subCommentData.n(data)
+                subCommentData.postValue(data)
             }
 
             override fun onFail(code: Int, message: String?) {

@@ -1,7 +1,7 @@
 package com.nordaro.module_course.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.hjq.toast.m_2
 import com.lxj.xpopup.XPopup
 import com.nordaro.module_common.bean.CourseBean
@@ -16,19 +16,19 @@ import callback.ResponseCallback
 
 class CourseViewModel : BaseViewModel() {
 
-    val courseDetailData = k0_2<CourseDetailBean>()
-    val courseListData = k0_2<CourseBean>()
-    val searchResultData = k0_2<CourseBean>()
-    val videoAuthData = k0_2<VideoAuthBean>()
-    val lessonAddData = k0_2<String>()
-    val studyAddData = k0_2<String>()
+    val courseDetailData = MutableLiveData<CourseDetailBean>()
+    val courseListData = MutableLiveData<CourseBean>()
+    val searchResultData = MutableLiveData<CourseBean>()
+    val videoAuthData = MutableLiveData<VideoAuthBean>()
+    val lessonAddData = MutableLiveData<String>()
+    val studyAddData = MutableLiveData<String>()
 
     fun loadCourseDetail(id:String){
         HttpClient.execute(ApiRequest("course/lesson/get").param("id", id))
             .enqueue(object : ResponseCallback<CourseDetailBean>() {
 
                 override fun onSuccess(data: CourseDetailBean) {
-                    courseDetailData.n(data)
+                    courseDetailData.postValue(data)
                 }
 
                 override fun onFail(code: Int, message: String?) {
@@ -45,7 +45,7 @@ class CourseViewModel : BaseViewModel() {
             .enqueue(object : ResponseCallback<CourseBean>() {
 
                 override fun onSuccess(data: CourseBean) {
-                    courseListData.n(data)
+                    courseListData.postValue(data)
                 }
 
                 override fun onFail(code: Int, message: String?) {
@@ -59,7 +59,7 @@ class CourseViewModel : BaseViewModel() {
             .enqueue(object : ResponseCallback<CourseBean>() {
 
                 override fun onSuccess(data: CourseBean) {
-                    searchResultData.n(data)
+                    searchResultData.postValue(data)
                 }
 
                 override fun onFail(code: Int, message: String?) {
@@ -79,7 +79,7 @@ class CourseViewModel : BaseViewModel() {
             .enqueue(object : ResponseCallback<String>() {
                 override fun onSuccess(data: String) {
                     hideLoading()
-                    lessonAddData.n(data)
+                    lessonAddData.postValue(data)
                 }
 
                 override fun onFail(code: Int, message: String?) {
@@ -120,7 +120,7 @@ class CourseViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: VideoAuthBean) {
-                    videoAuthData.n(data)
+                    videoAuthData.postValue(data)
                 }
             })
     }
@@ -132,7 +132,7 @@ class CourseViewModel : BaseViewModel() {
         HttpClient.execute(PostRequest("user/study/add").params(map))
             .enqueue(object : ResponseCallback<String>() {
                 override fun onSuccess(data: String) {
-                    studyAddData.n(data)
+                    studyAddData.postValue(data)
                 }
 
                 override fun onFail(code: Int, message: String?) {

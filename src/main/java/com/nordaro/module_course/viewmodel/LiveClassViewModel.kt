@@ -1,6 +1,6 @@
 package com.nordaro.module_course.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordaro.module_common.bean.LiveClass
 import com.nordaro.module_common.core.base.BaseViewModel
 import com.nordaro.module_common.core.net.request.ApiRequest
@@ -8,7 +8,7 @@ import http.HttpClient
 import callback.ResponseCallback
 
 class LiveClassViewModel : BaseViewModel() {
-    val liveClassData = k0_2<LiveClass>()
+    val liveClassData = MutableLiveData<LiveClass>()
 
     fun loadLiveClasses(map: Map<String, Any>) {
         HttpClient.execute(
@@ -19,7 +19,7 @@ class LiveClassViewModel : BaseViewModel() {
                 // The label ties the field to the ViewModel, not the anonymous callback. A plain
                 // name resolves the same only while ResponseCallback has no member called
                 // liveClassData.
-                this@LiveClassViewModel.liveClassData.n(data)
+                this@LiveClassViewModel.liveClassData.postValue(data)
             }
 
             override fun onFail(code: Int, message: String?) {

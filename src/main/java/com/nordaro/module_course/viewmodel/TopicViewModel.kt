@@ -1,6 +1,6 @@
 package com.nordaro.module_course.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordaro.module_common.bean.TopicBean
 import com.nordaro.module_common.core.base.BaseViewModel
 import com.nordaro.module_common.core.net.request.ApiRequest
@@ -8,7 +8,7 @@ import http.HttpClient
 import callback.ResponseCallback
 
 class TopicViewModel : BaseViewModel() {
-    val topicData = k0_2<TopicBean>()
+    val topicData = MutableLiveData<TopicBean>()
 
     /**
      * The cid is sent as "cid". topicData updates only on success; failures go to onError.
@@ -19,7 +19,7 @@ class TopicViewModel : BaseViewModel() {
             .enqueue(object :
                 ResponseCallback<TopicBean>() {
                 override fun onSuccess(data: TopicBean) {
-                    topicData.n(data)
+                    topicData.postValue(data)
                 }
 
                 override fun onFail(code: Int, message: String?) {

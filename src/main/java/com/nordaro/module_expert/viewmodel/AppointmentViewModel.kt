@@ -94,7 +94,7 @@ class AppointmentViewModel : BaseViewModel() {
                                         val value2 = options1Items[options1].list[options2].name.toString()
                                         // Both ids are sent as strings, and the label joins the
                                         // two names with one space.
-                                        regionData.n(SubArea(id1, id2, "$value1 $value2"))
+                                        regionData.postValue(SubArea(id1, id2, "$value1 $value2"))
                                     } catch (e: Exception) {
                                         // ignore
                                     }
@@ -119,7 +119,7 @@ class AppointmentViewModel : BaseViewModel() {
                 override fun onSuccess(data: OptionsBean) {
                     dismissLoading()
                     data.optionKey = optionKey
-                    optionsData.n(data)
+                    optionsData.postValue(data)
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
@@ -134,7 +134,7 @@ class AppointmentViewModel : BaseViewModel() {
             .enqueue(object : ResponseCallback<String>() {
                 override fun onSuccess(data: String) {
                     dismissLoading()
-                    appointmentResult.n(data)
+                    appointmentResult.postValue(data)
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
@@ -154,7 +154,7 @@ class AppointmentViewModel : BaseViewModel() {
         ).enqueue(object : ResponseCallback<FileBean>() {
             // No loading indicator is dismissed on success; only the failure path dismisses it.
             override fun onSuccess(data: FileBean) {
-                fileData.q(data)
+                fileData.setValue(data)
             }
 
             override fun onFail(errorCode: Int, errorMsg: String?) {

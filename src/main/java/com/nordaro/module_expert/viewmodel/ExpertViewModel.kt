@@ -23,7 +23,7 @@ class ExpertViewModel : BaseViewModel() {
             ApiRequest("consult/doctor/get").addParam("id", id)
         ).enqueue(object : ResponseCallback<Doctor>() {
             override fun onSuccess(data: Doctor) {
-                doctorData.n(data)
+                doctorData.postValue(data)
             }
 
             override fun onFail(errorCode: Int, errorMsg: String?) {
@@ -40,7 +40,7 @@ class ExpertViewModel : BaseViewModel() {
             ApiRequest("consult/doctor/list").addParams(map)
         ).enqueue(object : ResponseCallback<ExportBean>() {
             override fun onSuccess(data: ExportBean) {
-                listData.n(data)
+                listData.postValue(data)
             }
 
             override fun onFail(errorCode: Int, errorMsg: String?) {
@@ -57,7 +57,7 @@ class ExpertViewModel : BaseViewModel() {
             ApiRequest("consult/doctor/schedule")
         ).enqueue(object : ResponseCallback<ExportBean>() {
             override fun onSuccess(data: ExportBean) {
-                scheduleData.n(data)
+                scheduleData.postValue(data)
             }
 
             override fun onFail(errorCode: Int, errorMsg: String?) {

@@ -2,7 +2,7 @@ package com.nordaro.module_mine.viewmodel
 
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordaro.module_common.bean.Area
 import com.nordaro.module_common.bean.AreaBean
 import com.nordaro.module_common.bean.Department
@@ -23,16 +23,16 @@ import java.io.File
 
 class MineViewModel : BaseViewModel() {
     
-    val optionData: k0_2<OptionsBean> = k0_2()
-    val infoAddResult: k0_2<String> = k0_2()
-    val regionText: k0_2<String> = k0_2()
-    val areaList: k0_2<List<Area>> = k0_2()
-    val uploadResult: k0_2<FileBean> = k0_2()
-    val departmentBean: k0_2<DepartmentBean> = k0_2()
-    val hospitalBean: k0_2<HospitalBean> = k0_2()
-    val departmentList: k0_2<List<Department>> = k0_2()
+    val optionData: MutableLiveData<OptionsBean> = MutableLiveData()
+    val infoAddResult: MutableLiveData<String> = MutableLiveData()
+    val regionText: MutableLiveData<String> = MutableLiveData()
+    val areaList: MutableLiveData<List<Area>> = MutableLiveData()
+    val uploadResult: MutableLiveData<FileBean> = MutableLiveData()
+    val departmentBean: MutableLiveData<DepartmentBean> = MutableLiveData()
+    val hospitalBean: MutableLiveData<HospitalBean> = MutableLiveData()
+    val departmentList: MutableLiveData<List<Department>> = MutableLiveData()
 
-    val renameResult: k0_2<String> = k0_2()
+    val renameResult: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Any other key gives an empty path, which loadOptions still requests.
@@ -85,7 +85,7 @@ class MineViewModel : BaseViewModel() {
                     // All option keys share optionData, so the key is stamped on the result to
                     // tell observers which request it answers.
                     data.optionKey = optionKey
-                    optionData.n(data)
+                    optionData.postValue(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -103,7 +103,7 @@ class MineViewModel : BaseViewModel() {
             .enqueue(object : ResponseCallback<String>() {
                 override fun onSuccess(data: String) {
                     hideLoadingDialog()
-                    renameResult.n(data)
+                    renameResult.postValue(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -119,7 +119,7 @@ class MineViewModel : BaseViewModel() {
         HttpClient.execute(PostRequest("user/info/add").params(optionMap))
             .enqueue(object : ResponseCallback<String>() {
                 override fun onSuccess(data: String) {
-                    infoAddResult.n(data)
+                    infoAddResult.postValue(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -141,7 +141,7 @@ class MineViewModel : BaseViewModel() {
         ).enqueue(object : ResponseCallback<FileBean>() {
             override fun onSuccess(data: FileBean) {
                 hideLoadingDialog()
-                uploadResult.n(data)
+                uploadResult.postValue(data)
             }
 
             override fun onFail(code: Int, msg: String?) {
@@ -186,7 +186,7 @@ class MineViewModel : BaseViewModel() {
                                     }
                                     // The province and city names are joined by one space, e.g. "P
                                     // C".
-                                    regionText.n("$pro $city")
+                                    regionText.postValue("$pro $city")
                                 } catch (e: Exception) {
                                     // an invalid selection is ignored
                                 }
@@ -209,7 +209,7 @@ class MineViewModel : BaseViewModel() {
             .enqueue(object : ResponseCallback<AreaBean>() {
                 override fun onSuccess(data: AreaBean) {
                     val tree = buildAreaTree(data)
-                    areaList.n(tree)
+                    areaList.postValue(tree)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -225,7 +225,7 @@ class MineViewModel : BaseViewModel() {
                     // departmentBean is shared by every call, so type marks which request produced
                     // the data.
                     data.type = type
-                    departmentBean.n(data)
+                    departmentBean.postValue(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -240,7 +240,7 @@ class MineViewModel : BaseViewModel() {
             .enqueue(object : ResponseCallback<DepartmentBean>() {
                 override fun onSuccess(data: DepartmentBean) {
                     val tree = buildDepartmentTree(data)
-                    departmentList.n(tree)
+                    departmentList.postValue(tree)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -253,7 +253,7 @@ class MineViewModel : BaseViewModel() {
         HttpClient.execute(ApiRequest("misc/hospital/list").params(optionMap))
             .enqueue(object : ResponseCallback<HospitalBean>() {
                 override fun onSuccess(data: HospitalBean) {
-                    hospitalBean.n(data)
+                    hospitalBean.postValue(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {

@@ -20,7 +20,7 @@ class RenameViewModel : BaseViewModel() {
         HttpClient.send(
             PostRequest("user/account/rename").put(
                 "uid",
-                UserPrefs.getInstance().getUserId()
+                UserPrefs.getInstance().userId
             ).put("uname", uname)
         )
             .enqueue(object : ResponseCallback<String>() {

@@ -1,6 +1,6 @@
 package com.nordaro.school.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.nordaro.module_common.bean.SplashAdBean
 import com.nordaro.module_common.core.base.BaseViewModel
 import com.nordaro.module_common.core.net.request.ApiRequest
@@ -17,14 +17,14 @@ class StartupViewModel : BaseViewModel() {
     /**
      * Set only by loadSplashAd on a successful response. A failed request leaves it untouched.
      */
-    val splashAd = k0_2<SplashAdBean>()
-    val pushResult = k0_2<String>()
+    val splashAd = MutableLiveData<SplashAdBean>()
+    val pushResult = MutableLiveData<String>()
 
     fun loadSplashAd() {
         HttpClient.execute(ApiRequest("home/startup/get"))
             .enqueue(object : ResponseCallback<SplashAdBean>() {
                 override fun onSuccess(data: SplashAdBean) {
-                    splashAd.n(data)
+                    splashAd.postValue(data)
                     // The same bean is also persisted through UserPrefs. Failures are dropped, so
                     // neither splashAd nor the saved copy changes on error.
                     UserPrefs.getInstance().saveSplashAd(data)

@@ -37,6 +37,7 @@ import com.nordaro.module_common.utils.log.LogUtils
 import com.nordaro.module_common.widget.LoadDialog
 import com.nordaro.module_common.widget.stateview.SimpleMultiStateView
 import java.lang.reflect.ParameterizedType
+import event.EventBus
 import kotlin.jvm.JvmName
 
 /**
@@ -105,10 +106,10 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
 
     @Override
     override fun onCreate(savedInstanceState: Bundle?) {
-        c3.a_2.a.b(this)
+        ActivityStack.add(this)
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        e3.b_2.a().d(this)
+        EventBus.getDefault().register(this)
         // No view exists yet here: activityBaseBinding and viewDataBinding are still
         // uninitialised.
         preInit()
@@ -132,8 +133,8 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
         super.onDestroy()
         LogUtils.tag("lifecycle").d(" >>>${localClassName}  onDestroy <<<")
         dismissLoadingDialog()
-        e3.b_2.a().e(this)
-        c3.a_2.a.e(this)
+        EventBus.getDefault().unregister(this)
+        ActivityStack.remove(this)
     }
 
     @Override

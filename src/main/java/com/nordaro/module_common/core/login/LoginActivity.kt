@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onLoginEvent(message: EventMessage) {
         // Any other event name is ignored.
-        if (message.name == "event_login_success") {
+        if (message.key == "event_login_success") {
             finish()
         }
     }

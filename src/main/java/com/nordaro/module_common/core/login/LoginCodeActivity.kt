@@ -103,7 +103,7 @@ class LoginCodeActivity : BaseActivity<LoginViewModel, ActivityLoginCodeBinding>
      */
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onLoginEvent(message: EventMessage) {
-        if (message.name == "event_login_success") {
+        if (message.key == "event_login_success") {
             // Skips a second finish when back was already pressed.
             if (!isFinishing) {
                 finish()

@@ -31,7 +31,7 @@ class LoginViewModel : BaseViewModel() {
         ).enqueue(object : ResponseCallback<LoginUserBean>() {
             override fun onSuccess(data: LoginUserBean) {
                 dismissLoading()
-                userLiveData.q(data)
+                userLiveData.setValue(data)
             }
 
             override fun onFail(code: Int, message: String?) {
@@ -50,7 +50,7 @@ class LoginViewModel : BaseViewModel() {
         ).enqueue(object : ResponseCallback<String>() {
             override fun onSuccess(data: String) {
                 dismissLoading()
-                sendCodeLiveData.q(data)
+                sendCodeLiveData.setValue(data)
             }
 
             override fun onFail(code: Int, message: String?) {

@@ -20,6 +20,9 @@ import java.util.HashMap
  */
 @SuppressLint("StaticFieldLeak")
 object AppRouter {
+    // Callers write AppRouter.instance as for a Java singleton.
+    val instance: AppRouter get() = this
+
     private var listener: RouteListener? = null
 
     private var context: Context? = null
@@ -194,7 +197,7 @@ object AppRouter {
         try {
             // Fast clicks return before listener and context are stored, so the previous ones stay
             // in place.
-            if (ClickFilter.instance.isFastClick) {
+            if (ClickFilter.instance.isFastClick()) {
                 LogUtils.logDebug("重复点击")
                 return
             }

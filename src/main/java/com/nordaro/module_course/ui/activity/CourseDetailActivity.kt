@@ -36,7 +36,7 @@ import com.nordaro.module_common.utils.DateUtils
 import com.nordaro.module_common.utils.UserPrefs
 import com.nordaro.module_common.utils.glide.GlideUtils
 import com.nordaro.module_common.utils.ktx.ColorUtils
-import com.nordaro.module_common.utils.ktx.SpannableKt
+import com.nordaro.module_common.utils.ktx.spanWithIcon
 import com.nordaro.module_common.widget.NormalPagerTitleView
 import com.nordaro.module_course.databinding.ActivityCourseDetailBinding
 import com.nordaro.module_course.ui.fragment.CommentFragment
@@ -116,7 +116,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
             // The two leading spaces leave room for the credit icon placed at the start of the
             // title.
             if (courseDetail.price > 0) {
-                val ss = SpannableKt.imageSpannable(context, "  " + it.title, R.mipmap.icon_credit)
+                val ss = spanWithIcon(context, "  " + it.title, R.mipmap.icon_credit)
                 viewDataBinding.countText.text = ss
             } else {
                 viewDataBinding.countText.text = it.title
@@ -489,8 +489,8 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onUpdateCollectEvent(messageEvent: EventMessage) {
-        when (messageEvent.getKey()) {
-            "event_update_collect" -> viewDataBinding.playerView.setCollectStatus(messageEvent.getData() as String)
+        when (messageEvent.key) {
+            "event_update_collect" -> viewDataBinding.playerView.setCollectStatus(messageEvent.data as String)
         }
     }
 

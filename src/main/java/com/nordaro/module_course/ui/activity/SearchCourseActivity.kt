@@ -21,7 +21,7 @@ import com.nordaro.module_common.core.ui.adapter.CourseListAdapter
 import com.nordaro.module_common.core.ui.adapter.PlainTagAdapter
 import com.nordaro.module_common.utils.DensityUtils
 import com.nordaro.module_common.utils.EmojiInputFilter
-import com.nordaro.module_common.utils.GsonProvider
+import com.nordaro.module_common.utils.GsonUtils
 import com.nordaro.module_common.utils.NetworkUtils
 import com.nordaro.module_common.utils.UserPrefs
 import com.nordaro.module_common.utils.ktx.setListDivider
@@ -82,7 +82,7 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
 
     override fun onDestroy() {
         super.onDestroy()
-        UserPrefs.getInstance().searchCourse = GsonProvider.getGson()?.toJson(historyList).toString()
+        UserPrefs.getInstance().searchCourse = GsonUtils.getGson()?.toJson(historyList).toString()
     }
 
 
@@ -93,7 +93,7 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
         val cache = UserPrefs.getInstance().searchCourse
         // This falls back to an empty list when Gson is unavailable or the cache is empty. A
         // cleared history stores "", which Gson parses to null.
-        historyList = GsonProvider.getGson()?.fromJson(cache, History::class.java) ?: arrayListOf()
+        historyList = GsonUtils.getGson()?.fromJson(cache, History::class.java) ?: arrayListOf()
         searchHistoryAdapter = PlainTagAdapter(historyList, context)
         updateHistoryVisibility()
         mViewDataBinding.flHistory.apply {

@@ -246,7 +246,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onLoginSuccess(event:EventMessage){
         // Only the login-success event is handled; other codes are ignored.
-        if (event.code == "event_login_success"){
+        if (event.key == "event_login_success"){
             binding.smartRefreshLayout.E()
         }
     }

@@ -60,7 +60,7 @@ class CourseFilterPopup(
                 // Disease options come from the dictionary list of type 10 and show in two
                 // columns.
                 HttpClient.newCall(ApiRequest("misc/dict/list").addParam("type",10))
-                    .enqueue(object: ResponseCallback<DiseasesBean> {
+                    .enqueue(object: ResponseCallback<DiseasesBean>() {
 
                         override fun onSuccess(data: DiseasesBean) {
                             val diseasesData = data.list
@@ -127,7 +127,7 @@ class CourseFilterPopup(
             }
             "doctor" -> {
                 HttpClient.newCall(ApiRequest("consult/doctor/option"))
-                    .enqueue(object: ResponseCallback<DoctorBean> {
+                    .enqueue(object: ResponseCallback<DoctorBean>() {
 
                         override fun onSuccess(data: DoctorBean) {
                             val doctorData = data.list

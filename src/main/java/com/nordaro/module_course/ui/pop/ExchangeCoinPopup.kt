@@ -71,10 +71,10 @@ class ExchangeCoinPopup(
             // With no listener set, only the events are logged.
             if (isError) {
                 EventTracker.trackUserRecharge(context, "source", "score")
-                EventTracker.onEventMap(context, "video_play_pay", mapOf("defkey" to "recharge"))
+                EventTracker.trackEventWithMap(context, "video_play_pay", mapOf("defkey" to "recharge"))
                 viewClickListener?.onRecharge()
             } else {
-                EventTracker.onEventMap(context, "video_play_pay", mapOf("defkey" to "donepay"))
+                EventTracker.trackEventWithMap(context, "video_play_pay", mapOf("defkey" to "donepay"))
                 viewClickListener?.onDone()
             }
             s()
@@ -97,7 +97,7 @@ class ExchangeCoinPopup(
      */
     override fun s() {
         super.s()
-        EventTracker.onEventMap(context, "video_play_pay", mapOf("defkey" to "cancel"))
+        EventTracker.trackEventWithMap(context, "video_play_pay", mapOf("defkey" to "cancel"))
     }
 
     fun setViewClick(listener: PopupActionListener?) {

@@ -20,7 +20,7 @@ import com.nordaro.module_course.adapter.ArticleAuthorAdapter
 import com.nordaro.module_course.databinding.SubviewArticleContentBinding
 
 import analytics.EventTracker
-import event.AppEventBus
+import event.EventBus
 import event.EventMessage
 import html.HtmlFormatter
 
@@ -147,7 +147,7 @@ class ArticleContentSubView(mContext: Context) : SubView<ArticleDataBean>(mConte
                     authorAdapter.setList(data.author_list)
                     authorAdapter.setOnItemClickListener { _, _, position ->
                         val author = authorAdapter.data[position]
-                        EventTracker.onEvent(authorAdapter.context, "defkey", "zhuanjia")
+                        EventTracker.trackEvent(authorAdapter.context, "defkey", "zhuanjia")
                         AppRouter.openPath(
                             authorAdapter.context,
                             "nordaro://yiyunapp/expertdetail/show?id=" + author.id
@@ -162,7 +162,7 @@ class ArticleContentSubView(mContext: Context) : SubView<ArticleDataBean>(mConte
                     // Only the first file is opened. This click is reachable only while llFile is
                     // visible, which requires file to be non-empty.
                     val data = file[0]
-                    EventTracker.onEventMap(
+                    EventTracker.trackEventWithMap(
                         context,
                         "wenzhang_topic_zhinan",
                         mapOf("defkey" to "pdf")
@@ -202,7 +202,7 @@ class ArticleContentSubView(mContext: Context) : SubView<ArticleDataBean>(mConte
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             // This fires on every page finish, so it runs again if the page navigates.
-            AppEventBus.getDefault().post(EventMessage("event_show_content_view"))
+            EventBus.getDefault().post(EventMessage("event_show_content_view"))
         }
     }
 }

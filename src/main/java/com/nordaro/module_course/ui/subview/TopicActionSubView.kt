@@ -12,7 +12,7 @@ import com.nordaro.module_common.core.net.request.PostRequest
 import com.nordaro.module_common.core.ui.pop.SharePop
 import com.nordaro.module_common.widget.sub.SubView
 import com.nordaro.module_course.databinding.SubviewSendCommentBinding
-import event.AppEventBus
+import event.EventBus
 import event.EventMessage
 import http.HttpClient
 import callback.ResponseCallback
@@ -94,7 +94,7 @@ class TopicActionSubView(
                     collectState = if (collectState == "0") "1" else "0"
                     setCollectState()
                     //发布更新收藏事件
-                    AppEventBus.getDefault().post(EventMessage("event_update_collect", collectState))
+                    EventBus.getDefault().post(EventMessage("event_update_collect", collectState))
                 }
 
                 override fun onFail(code: Int, message: String?) {

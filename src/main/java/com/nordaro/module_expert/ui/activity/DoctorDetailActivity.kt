@@ -199,7 +199,7 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onVideoEvent(event: EventMessage) {
         // Other actions are ignored.
-        when (event.action) {
+        when (event.key) {
             "event_doctor_video_play" -> {
                 //视频播放时状态栏改为黑色
                 ImmersionBar.with(this).statusBarDarkFont(false)

@@ -18,7 +18,7 @@ import com.nordaro.module_expert.databinding.FragmentExportBinding
 import com.nordaro.module_expert.ui.subview.ExportBottomView
 import com.nordaro.module_expert.ui.subview.ExportTopView
 import com.nordaro.module_expert.viewmodel.ExpertViewModel
-import events.EventMessage
+import event.EventMessage
 
 /**
  * Rebuilds its two-section list from each schedule response; the sub views are created once and
@@ -92,7 +92,7 @@ class ExportFragment : BaseFragment<ExpertViewModel, FragmentExportBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onLoginEvent(event: EventMessage) {
-        if (event.event == "event_login_success") {
+        if (event.key == "event_login_success") {
             // 重新请求数据
             mDataBinding.smartRefreshLayout.autoRefresh()
         }

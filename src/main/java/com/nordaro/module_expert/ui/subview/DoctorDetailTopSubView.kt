@@ -180,7 +180,7 @@ class DoctorDetailTopSubView(mContext: Context) : SubView<Doctor>(mContext) {
         HttpClient.newCall(
             PostRequest("course/video/getplayauth")
                 .params(buildAuthParams(bean))
-        ).enqueue(object : ResponseCallback<VideoAuthBean> {
+        ).enqueue(object : ResponseCallback<VideoAuthBean>() {
             override fun onFail(code: Int, msg: String?) {
                 ToastUtils.show(msg)
             }

@@ -55,7 +55,7 @@ class ExportTopView(mContext: Activity,private val fragmentManager: FragmentMana
         }
         //咨询专家
         mViewDataBinding.ivConsult.setOnClickListener {
-            EventTracker.trackPageView(context,"")
+            EventTracker.trackEvent(context,"")
             PhoneUtils.dial(context, UserPrefs.getInstance().getConsultPhone())
         }
         //远程会诊

@@ -128,7 +128,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         when (event.key) {
             "event_refresh_live_state" -> {
                 // The event value must be an Int. Any other type throws ClassCastException.
-                mMainLiveSubview.toggleMlc(event.value as Int)
+                mMainLiveSubview.toggleMlc(event.data as Int)
             }
             "event_login_success" -> {
                 // Login changes what the home data contains, so a refresh is started.

@@ -12,7 +12,7 @@ import com.nordaro.module_main.R
 import com.nordaro.module_main.databinding.SubviewMainArticleBinding
 import analytics.EventTracker
 import http.HttpClient
-import result.ResponseCallback
+import callback.ResponseCallback
 
 class MainArticleSubView(c: Context) : SubView<Article>(c) {
 
@@ -39,7 +39,7 @@ class MainArticleSubView(c: Context) : SubView<Article>(c) {
         params["skip"] = skip
         params["cid"] = srcId
         HttpClient.execute<Article>(ApiRequest("news/article/list").withParams(params))
-            .enqueue(object : ResponseCallback<Article> {
+            .enqueue(object : ResponseCallback<Article>() {
                 override fun onSuccess(data: Article) {
                     // The next offset comes from the response, not the local count. A reply with
                     // skip 20 and psize 20 makes the following request use 40.

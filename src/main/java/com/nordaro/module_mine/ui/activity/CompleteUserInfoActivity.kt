@@ -37,7 +37,7 @@ class CompleteUserInfoActivity : BaseActivity<MineViewModel, ActivityCompleteInf
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEventMessage(event: EventMessage) {
-        when (event.name) {
+        when (event.key) {
             "event_change_nick_name" -> {
                 // The nickname event stores the new name as both value and valueID, and unlike
                 // hospital or department it sends nothing through addUserInfo here.

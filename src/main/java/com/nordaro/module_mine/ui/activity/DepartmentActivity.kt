@@ -13,8 +13,8 @@ import com.nordaro.module_mine.databinding.ActivityDepartmentBinding
 import com.nordaro.module_mine.ui.adapter.DepartmentAdapter1
 import com.nordaro.module_mine.ui.adapter.DepartmentAdapter2
 import com.nordaro.module_mine.viewmodel.MineViewModel
-import e3.a_2
-import e3.b_2
+import event.EventBus
+import event.EventMessage
 
 class DepartmentActivity : BaseActivity<MineViewModel, ActivityDepartmentBinding>() {
     private var categoryAdapter = DepartmentAdapter1()
@@ -81,8 +81,8 @@ class DepartmentActivity : BaseActivity<MineViewModel, ActivityDepartmentBinding
         }
         departmentAdapter.setOnItemClickListener { adapter, view, position ->
             val department = adapter.data[position] as Department
-            b_2.a().g(
-                a_2(
+            EventBus.getDefault().post(
+                EventMessage(
                     "event_choose_department",
                     KeyValueBean("departid", "${department.name}", "${department.id}")
                 )

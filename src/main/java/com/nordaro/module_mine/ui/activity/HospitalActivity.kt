@@ -111,7 +111,7 @@ class HospitalActivity : BaseActivity<MineViewModel, HospitalBinding>() , OnLoad
             val item = adapter.data[position] as Hospital
             // Sends the chosen unit's name and id, keyed "unitid", under event_choose_hospital,
             // then closes this screen.
-            e3.b_2.a().g(e3.a_2("event_choose_hospital", KeyValueBean("unitid", item.name, item.id)))
+            event.EventBus.getDefault().post(event.EventMessage("event_choose_hospital", KeyValueBean("unitid", item.name, item.id)))
             finish()
         }
     }

@@ -17,7 +17,7 @@ import com.nordaro.module_common.utils.ktx.ColorUtils
 import com.nordaro.module_mine.R
 import com.nordaro.module_mine.databinding.InputInviteCodeActivityBinding
 import analytics.EventTracker
-import network.HttpClient
+import http.HttpClient
 import callback.ResponseCallback
 import kotlin.jvm.JvmField
 

@@ -271,7 +271,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun registerToWX(event: EventMessage) {
-        when (event.type) {
+        when (event.key) {
             //支付成功刷新
             "WXChat_Successful" -> {
                 onPaymentSuccess()

@@ -80,7 +80,7 @@ class PhoneActivity : BaseActivity<BaseViewModel, ActivityPhoneBinding>() {
                 val map= mapOf("phone" to phone,"time" to System.currentTimeMillis(),"type" to "1")
                 // Both callbacks dismiss the loading dialog, so the screen is released on success
                 // and on failure.
-                HttpClient.instance.execute(PostRequest("user/check/sendcode").params(map)).enqueue(object : ResponseCallback<String>{
+                HttpClient.instance.execute(PostRequest("user/check/sendcode").params(map)).enqueue(object : ResponseCallback<String>() {
                     override fun onSuccess(data: String) {
                         dismissLoadingDialog()
                         // code_type passes this screen's type to PhoneCodeActivity, which reads it

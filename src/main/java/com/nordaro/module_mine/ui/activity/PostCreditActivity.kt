@@ -198,7 +198,7 @@ class PostCreditActivity : BaseActivity<CreditViewModel, ActivityPostCreditBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onHospitalEvent(event: EventMessage) {
-        when (event.code) {
+        when (event.key) {
             "event_choose_hospital" -> applyChosenKeyValue(viewDataBinding.tvHospital, event)
         }
     }

@@ -55,7 +55,7 @@ class SetUpActivity : BaseActivity<BaseViewModel, ActivitySetUpBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onVersionEvent(event: EventMessage) {
-        val message: String? = event.message
+        val message: String? = event.key
         if(message=="is_latest_version"){
             viewDataBinding.tvCurrentVersion.setText("已是最新版本")
         }else if(message=="can_update_version"){

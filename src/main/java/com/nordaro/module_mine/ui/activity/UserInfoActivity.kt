@@ -24,7 +24,7 @@ import com.nordaro.module_common.widget.OptionsPickerDialog
 import com.nordaro.module_mine.R
 import com.nordaro.module_mine.databinding.UserInfoBinding
 import com.nordaro.module_mine.viewmodel.MineViewModel
-import eventbus.EventMessage
+import event.EventMessage
 import java.io.File
 
 @Route(path = "/userinfo/show")
@@ -41,7 +41,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, UserInfoBinding>() {
     fun onEventMessage(event: EventMessage) {
         // Hospital and department picks share one path. A nickname change only refreshes its row
         // and sends nothing through addUserInfo.
-        when (event.action) {
+        when (event.key) {
             "event_choose_hospital" -> {
                 onKeyValueChosen(event)
             }

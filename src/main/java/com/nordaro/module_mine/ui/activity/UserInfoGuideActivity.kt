@@ -115,7 +115,7 @@ class UserInfoGuideActivity : BaseActivity<BaseViewModel, ActivityUserInfoGuideB
         val key = event.key
 
         if (key == "event_change_info_guide") {
-            val value = event.value as Int
+            val value = event.data as Int
             targetPage = value
             viewPager.isUserInputEnabled = true
             viewPager.currentItem = targetPage

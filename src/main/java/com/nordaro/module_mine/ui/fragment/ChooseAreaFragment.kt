@@ -11,8 +11,8 @@ import com.nordaro.module_common.utils.UserPrefs
 import com.nordaro.module_mine.databinding.FragmentChooseAreaBinding
 import com.nordaro.module_mine.viewmodel.MineViewModel
 import analytics.EventTracker
-import eventbus.EventBus
-import eventbus.EventMessage
+import event.EventBus
+import event.EventMessage
 import k2.a_2
 
 /**
@@ -96,10 +96,10 @@ class ChooseAreaFragment : BaseFragment<MineViewModel, FragmentChooseAreaBinding
             // Marks guide step 1 as done. It then asks ChooseHospitalFragment to clear its search
             // and reload it for the new region.
             EventBus.getDefault()
-                .post(EventMessage<Int>("event_change_info_guide",
+                .post(EventMessage("event_change_info_guide",
                     1))
             EventBus.getDefault()
-                .post(EventMessage<String>("event_refresh_hospital"))
+                .post(EventMessage("event_refresh_hospital"))
         }
     }
 

@@ -10,8 +10,8 @@ import com.nordaro.module_common.core.base.BaseFragment
 import com.nordaro.module_mine.databinding.FragmentChooseDepartmentBinding
 import com.nordaro.module_mine.viewmodel.MineViewModel
 import analytics.EventTracker
-import eventbus.EventBus
-import eventbus.EventMessage
+import event.EventBus
+import event.EventMessage
 import k2.a_2
 
 /**
@@ -85,7 +85,7 @@ class ChooseDepartmentFragment : BaseFragment<MineViewModel, FragmentChooseDepar
             dismissLoadingDialog()
             // Guide step 3 is posted and tracked only after the server confirms the save.
             EventBus.getDefault()
-                .post(EventMessage<Int>("event_change_info_guide",
+                .post(EventMessage("event_change_info_guide",
                     3))
             EventTracker.trackEventWithMap(hostContext, "user_yingdao",
                 mapOf("step" to "d3"))

@@ -18,8 +18,8 @@ import com.nordaro.module_mine.databinding.FragmentChooseHospitalBinding
 import com.nordaro.module_mine.ui.adapter.HospitalAdapter
 import com.nordaro.module_mine.viewmodel.MineViewModel
 import analytics.EventTracker
-import eventbus.EventBus
-import eventbus.EventMessage
+import event.EventBus
+import event.EventMessage
 
 /**
  * Searchable hospital list, paged 20 at a time. Tapping a row saves its id as unitid.
@@ -105,7 +105,7 @@ class ChooseHospitalFragment:BaseFragment<MineViewModel, FragmentChooseHospitalB
             hideSoftInput()
             dismissLoadingDialog()
             EventBus.getDefault()
-                .post(EventMessage<Int>("event_change_info_guide",
+                .post(EventMessage("event_change_info_guide",
                     2))
             EventTracker.trackEventWithMap(hostContext, "user_yingdao",
                 mapOf("step" to "d2"))
@@ -135,8 +135,8 @@ class ChooseHospitalFragment:BaseFragment<MineViewModel, FragmentChooseHospitalB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
-    fun onRefreshEvent(event: EventMessage<String>) {
-        when (event.what()) {
+    fun onRefreshEvent(event: EventMessage) {
+        when (event.key) {
             "event_refresh_hospital" -> {
                 // setText also runs the TextWatcher above, which starts an empty-query reload of
                 // its own.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.EventTrackHelper
+import analytics.EventTracker
 import com.nordaro.module_common.bean.Configure
 import com.nordaro.module_common.core.router.AppRouter
 import com.nordaro.module_common.widget.sub.SubView
@@ -30,7 +30,7 @@ class MineConfigureSubView constructor(context: Context) : SubView<List<Configur
         recyclerview.layoutManager = LinearLayoutManager(recyclerview.context)
         adapter.setOnItemClickListener { adapter, _, position ->
             val configure = adapter.data[position] as Configure
-            EventTrackHelper.trackUserMe(context, configure.buried)
+            EventTracker.trackUserMe(context, configure.buried)
             // Tracking has already run, so taps on items with a null or empty openUrl are still
             // tracked but open nothing.
             if (!TextUtils.isEmpty(configure.openUrl)) {

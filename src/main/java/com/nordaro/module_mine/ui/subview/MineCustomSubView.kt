@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.EventTrackHelper
+import analytics.EventTracker
 import com.hjq.toast.m_2
 import com.nordaro.module_common.bean.Custom
 import com.nordaro.module_common.core.router.AppRouter
@@ -30,7 +30,7 @@ class MineCustomSubView(context: Context) : SubView<List<Custom>>(context) {
         adapter.setOnItemClickListener { adapter, _, position ->
             val custom = adapter.data[position] as Custom
             // The event is sent for every tap, before openUrl is checked.
-            EventTrackHelper.trackUserMe(context, custom.buried)
+            EventTracker.trackUserMe(context, custom.buried)
             if (!TextUtils.isEmpty(custom.openUrl)) {
                 AppRouter.instance.openPath(context, custom.openUrl)
             } else {

@@ -3,7 +3,7 @@ package com.nordaro.module_mine.ui.subview
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
-import analytics.EventTrackHelper
+import analytics.EventTracker
 import com.nordaro.module_common.bean.UserBean
 import com.nordaro.module_common.core.router.AppRouter
 import com.nordaro.module_common.utils.glide.GlideUtils
@@ -58,18 +58,18 @@ class UserInfoSubView constructor(private val mActivity: Activity) : SubView<Use
         mViewBinding.markIcon.visibility =
             if (bean?.isdone == "1") View.VISIBLE else View.GONE
         mViewBinding.rootLayout.setOnClickListener {
-            EventTrackHelper.trackUserMe(context, "userinfo")
+            EventTracker.trackUserMe(context, "userinfo")
             AppRouter.instance.openPath(context, "/userinfo/show")
         }
         mViewBinding.coinLayout.setOnClickListener {
-            EventTrackHelper.trackUserMe(context, "score")
+            EventTracker.trackUserMe(context, "score")
             AppRouter.instance.openPath(context, "/coindetail/show")
         }
         mViewBinding.payLayout.setOnClickListener {
-            EventTrackHelper.trackUserMe(context, "scoreadd")
+            EventTracker.trackUserMe(context, "scoreadd")
             // The recharge tap logs two events: the generic page event and a recharge event with
             // source "me".
-            EventTrackHelper.trackUserRecharge(context,"source","me")
+            EventTracker.trackUserRecharge(context,"source","me")
             AppRouter.instance.openPath(context, "/pay/show")
         }
     }

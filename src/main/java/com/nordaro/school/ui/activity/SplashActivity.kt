@@ -118,7 +118,7 @@ class SplashActivity : BaseActivity<StartupViewModel, ActivitySplashBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onAppEvent(event: EventMessage) {
-        when (event.type) {
+        when (event.key) {
             "event_finish_splash" -> {
                 if (!isFinishing) {
                     finish()

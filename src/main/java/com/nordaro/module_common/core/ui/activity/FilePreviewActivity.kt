@@ -97,7 +97,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
 
                         @SuppressLint("SetTextI18n")
                         override fun onDownloaded(file: File) {
-                            if (AppConstants.isFeatureEnabled) {
+                            if (AppConstants.IS_FEATURE_ENABLED) {
                                 openDocument(file) //打开文档
                             } else {
                                 showWebView() //打开网页

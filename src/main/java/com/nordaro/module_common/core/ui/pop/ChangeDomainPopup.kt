@@ -11,7 +11,7 @@ import com.nordaro.module_common.core.ui.adapter.ListItemVerticalAdapter
 import com.nordaro.module_common.databinding.PopChangeDomainBinding
 import com.nordaro.module_common.utils.UserPrefs
 import com.nordaro.module_common.utils.update.UpdateManager
-import config.NetMedia
+import netmedia.NetMedia
 
 class ChangeDomainPopup(mContext: Context) : BottomPopupView(mContext) {
 

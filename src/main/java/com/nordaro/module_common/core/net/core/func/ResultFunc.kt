@@ -15,19 +15,19 @@ import model.ResultChecker
 object ResultFunc {
 
     @JvmStatic
-    fun <T> resultTransformer(): ObservableTransformer<ApiResult<T>, T> {
+    fun <T : Any> resultTransformer(): ObservableTransformer<ApiResult<T>, T> {
         return ObservableTransformer<ApiResult<T>, T> {
             flatMapResult<T>(it)
         }
     }
 
-    private fun <T> flatMapResult(observable: Observable<ApiResult<T>>): ObservableSource<T> {
+    private fun <T : Any> flatMapResult(observable: Observable<ApiResult<T>>): ObservableSource<T> {
         return observable.flatMap { apiResult: ApiResult<T> ->
             handleResult(apiResult)
         }
     }
 
-    private fun <T> handleResult(result: ApiResult<T>): ObservableSource<T> {
+    private fun <T : Any> handleResult(result: ApiResult<T>): ObservableSource<T> {
         if (ResultChecker.isSuccess(result.code)) {
             // lastErrorCode is reset on every successful result.
             ResultChecker.lastErrorCode = 0
@@ -42,7 +42,7 @@ object ResultFunc {
         return Observable.error(ServerException(result.code, result.message ?: ""))
     }
 
-    private fun <T> createObservable(data: T?): Observable<T> {
+    private fun <T : Any> createObservable(data: T?): Observable<T> {
         return Observable.create { emitter: ObservableEmitter<T> ->
             emit(
                 data, emitter
@@ -50,7 +50,7 @@ object ResultFunc {
         }
     }
 
-    private fun <T> emit(value: T?, emitter: ObservableEmitter<T>) {
+    private fun <T : Any> emit(value: T?, emitter: ObservableEmitter<T>) {
         // Exceptions thrown by the downstream onNext end the stream through onError rather than
         // escaping the create block.
         try {

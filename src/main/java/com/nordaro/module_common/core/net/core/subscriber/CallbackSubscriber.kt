@@ -56,7 +56,7 @@ class CallbackSubscriber<T>(callBack: ResponseCallback<T>?) : DisposableObserver
     }
 
     companion object {
-        @SuppressLint("MissingPermission")
+        @get:SuppressLint("MissingPermission")
         private val activeNetwork: NetworkInfo?
             /**
              * Gets the active network, which can be null if no network exists.

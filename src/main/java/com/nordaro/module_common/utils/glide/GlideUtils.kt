@@ -1,0 +1,53 @@
+package com.nordaro.module_common.utils.glide
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+
+/** Image loading through Glide: a URL or a resource into an ImageView, or a URL into a target. */
+object GlideUtils {
+    @JvmStatic
+    fun loadImage(url: String?, imageView: ImageView) {
+        Glide.with(imageView).load(url).into(imageView)
+    }
+
+    /** placeholder shows while loading and when the URL fails or is empty. */
+    @JvmStatic
+    fun loadImage(url: String?, imageView: ImageView, placeholder: Int) {
+        Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder).into(imageView)
+    }
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(url: String?, imageView: ImageView, placeholder: Int) = loadImage(url, imageView, placeholder)
+
+    @JvmStatic
+    fun load(url: String?, imageView: ImageView) = loadImage(url, imageView)
+
+    @JvmStatic
+    fun loadIcon(url: String?, imageView: ImageView) = loadImage(url, imageView)
+
+    @JvmStatic
+    fun displayUrl(url: String?, imageView: ImageView) = loadImage(url, imageView)
+
+    /** A round avatar. */
+    @JvmStatic
+    fun loadAvatar(url: String?, imageView: ImageView) {
+        Glide.with(imageView).load(url).circleCrop().into(imageView)
+    }
+
+    @JvmStatic
+    fun loadResource(resId: Int, imageView: ImageView) {
+        Glide.with(imageView).load(resId).into(imageView)
+    }
+
+    @JvmStatic
+    fun displayResource(resId: Int, imageView: ImageView) = loadResource(resId, imageView)
+
+    /** Loads url and hands the drawable to target (e.g. to cache the splash ad once it has loaded). */
+    @JvmStatic
+    fun loadDrawable(context: Context, url: String?, target: CustomTarget<Drawable>) {
+        Glide.with(context).load(url).into(target)
+    }
+}
