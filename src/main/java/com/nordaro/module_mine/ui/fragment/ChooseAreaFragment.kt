@@ -11,9 +11,9 @@ import com.nordaro.module_common.utils.UserPrefs
 import com.nordaro.module_mine.databinding.FragmentChooseAreaBinding
 import com.nordaro.module_mine.viewmodel.MineViewModel
 import analytics.EventTracker
-import eventbus.EventBus
-import eventbus.EventMessage
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import event.EventBus
+import event.EventMessage
 
 /**
  * Two-column province/city picker. The chosen codes and names go to the server and to UserPrefs;
@@ -96,10 +96,10 @@ class ChooseAreaFragment : BaseFragment<MineViewModel, FragmentChooseAreaBinding
             // Marks guide step 1 as done. It then asks ChooseHospitalFragment to clear its search
             // and reload it for the new region.
             EventBus.getDefault()
-                .post(EventMessage<Int>("event_change_info_guide",
+                .post(EventMessage("event_change_info_guide",
                     1))
             EventBus.getDefault()
-                .post(EventMessage<String>("event_refresh_hospital"))
+                .post(EventMessage("event_refresh_hospital"))
         }
     }
 
