@@ -65,7 +65,7 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
         MMKV.initialize(this)
         instance = this
         ARouter.init(this)
-        AppUtils.init(this)
+        AppUtils.initAppContext(this)
 
         m_2.i(this)
 
