@@ -37,7 +37,7 @@ object SdkInitializer {
     fun init(context: Context) {
         // Push, analytics, WeChat and X5 only start after the user has agreed to the privacy
         // policy; otherwise this call does nothing and leaves wxApi untouched.
-        if (UserPrefs.getInstance().isAgreePrivacy()) {
+        if (UserPrefs.getInstance().isAgreePrivacy) {
             PushManager.getInstance().initialize(context)
             UMConfigure.init(context, "YOUR_UMENG_APP_KEY", DeviceUtils.getChannelName(), UMConfigure.DEVICE_TYPE_PHONE, null)
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)

@@ -208,10 +208,10 @@ class CreditViewModel : BaseViewModel() {
 													// request's outcome.
 													addUserInfo(mapOf("proid" to provinceId,
 															"cityid" to cityId))
-													UserPrefs.getInstance().setProvinceCode(provinceId)
-													UserPrefs.getInstance().setLocalCityCode(cityId)
-													UserPrefs.getInstance().setProvince(provinceName)
-													UserPrefs.getInstance().setLocalCityName(cityName)
+													UserPrefs.getInstance().provinceCode = provinceId
+													UserPrefs.getInstance().localCityCode = cityId
+													UserPrefs.getInstance().province = provinceName
+													UserPrefs.getInstance().localCityName = cityName
 													// The result is the province and city names joined
 													// by one space.
 													areaResult.value = "$provinceName $cityName"

@@ -69,7 +69,7 @@ class MYIntentService : GTIntentService() {
             LogUtils.e("onReceiveClientId -> clientid = $clientid")
             // The id is saved before misc/push/add is sent, and the request itself carries no id
             // parameter.
-            UserPrefs.getInstance().setPushToken(clientid)
+            UserPrefs.getInstance().pushToken = clientid
             HttpClient.request(PostRequest("misc/push/add")
                 .setFlag(true))
                 .execute(PushClientIdCallback())

@@ -5,18 +5,37 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.davemorrissey.labs.subscaleview.ImageSource
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import java.io.File
 
-/** Image loading through Glide: a URL or a resource into an ImageView, or a URL into a target. */
+/**
+ * Image loading through Glide: a URL (or a resource id, or any model Glide loads) into an ImageView,
+ * a large picture into a SubsamplingScaleImageView, or a URL into a target.
+ */
 object GlideUtils {
     @JvmStatic
-    fun loadImage(url: String?, imageView: ImageView) {
+    fun loadImage(url: Any?, imageView: ImageView) {
         Glide.with(imageView).load(url).into(imageView)
     }
 
     /** placeholder shows while loading and when the URL fails or is empty. */
     @JvmStatic
-    fun loadImage(url: String?, imageView: ImageView, placeholder: Int) {
+    fun loadImage(url: Any?, imageView: ImageView, placeholder: Int) {
         Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder).into(imageView)
+    }
+
+    /** A tall picture (cover, poster) shown by SubsamplingScaleImageView: Glide fetches the file. */
+    @JvmStatic
+    fun loadImage(url: String?, imageView: SubsamplingScaleImageView) {
+        Glide.with(imageView).asFile().load(url).into(object : CustomTarget<File>() {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+                imageView.setImage(ImageSource.uri(resource.absolutePath))
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
     }
 
     @JvmStatic

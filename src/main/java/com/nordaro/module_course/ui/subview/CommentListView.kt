@@ -80,7 +80,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
         }
         commentAdapter.setOnItemClickListener { _, _, position ->
             val data = commentAdapter.data[position]
-            if(data.uid == UserPrefs.getInstance().getUserId()) {
+            if(data.uid == UserPrefs.getInstance().userId) {
                 //对当前评论可进行删除
                 //弹出确认弹框
                 showDeleteConfirm(false, position, data.id)
@@ -105,7 +105,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
                 val parentData = commentAdapter.data[position]
                 parentPosition = position
                 this@CommentListView.subPosition = subPosition
-                if(data.uid == UserPrefs.getInstance().getUserId() ){
+                if(data.uid == UserPrefs.getInstance().userId ){
                     //对当前评论可进行删除
                     //弹出确认弹框
                     showDeleteConfirm(true, subPosition, data.id)
@@ -326,8 +326,8 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
                     refreshHeader((commentCount.toInt() + 1).toString())
                     // The new reply is inserted first, with ctime in milliseconds.
                     parentData.sub.add(0, SubData(id = data, parent_id = parentData.id,
-                        uid = UserPrefs.getInstance().getUserId(), to_uid = if(replyToSub) subData.uid else parentData.to_uid, content = pendingContent,
-                        ctime = System.currentTimeMillis(), uname = UserPrefs.getInstance().getUserName(), to_uname = if(replyToSub) subData.uname else "")
+                        uid = UserPrefs.getInstance().userId, to_uid = if(replyToSub) subData.uid else parentData.to_uid, content = pendingContent,
+                        ctime = System.currentTimeMillis(), uname = UserPrefs.getInstance().userName, to_uname = if(replyToSub) subData.uname else "")
                     )
                     commentAdapter.notifyItemChanged(parentPosition+commentAdapter.headerLayoutCount)
                 }else{
@@ -341,9 +341,9 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
                         refreshHeader((commentCount.toInt() + 1).toString())
                     }
                     // ctime is stored in seconds here.
-                    commentAdapter.addData(0, CommentData(id = data, uid = UserPrefs.getInstance().getUserId(),
+                    commentAdapter.addData(0, CommentData(id = data, uid = UserPrefs.getInstance().userId,
                         content = pendingContent, ctime = System.currentTimeMillis()/1000,
-                        uname = UserPrefs.getInstance().getUserName(), uavatar = UserPrefs.getInstance().getUserAvatar()))
+                        uname = UserPrefs.getInstance().userName, uavatar = UserPrefs.getInstance().userAvatar))
                 }
 
             }

@@ -313,8 +313,8 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
     override fun initParams(bundle: Bundle?) {
         setTitleText(getString(R.string.str_consult_reserve))
 
-        hospitalName = UserPrefs.getInstance().getReserveDesc()
-        contactPhone = UserPrefs.getInstance().getReservePhone()
+        hospitalName = UserPrefs.getInstance().reserveDesc
+        contactPhone = UserPrefs.getInstance().reservePhone
 
         viewDataBinding.illustrateText.text = hospitalName
         viewDataBinding.actionText.text = "联系电话：$contactPhone"

@@ -86,7 +86,7 @@ class SearchDoctorActivity : BaseActivity<ExpertViewModel, SearchDoctorActivityB
         super.onDestroy() // 调用父类的 onDestroy
         // History edits are kept in memory and written to preferences as JSON only when the
         // activity is destroyed.
-        UserPrefs.getInstance().setSearchExpert(GsonUtils.gson?.toJson(searchHistory).toString())
+        UserPrefs.getInstance().searchExpert = GsonUtils.getGson()?.toJson(searchHistory).toString()
     }
 
     override fun getLayoutId(): Int {
@@ -95,9 +95,9 @@ class SearchDoctorActivity : BaseActivity<ExpertViewModel, SearchDoctorActivityB
 
     @SuppressLint("NotifyDataSetChanged")
     override fun init() {
-        val searchHistoryInfo =UserPrefs.getInstance().getSearchExpert()
+        val searchHistoryInfo =UserPrefs.getInstance().searchExpert
         // If nothing is stored or parsing gives null, history starts as an empty list.
-        searchHistory = GsonUtils.gson?.fromJson(searchHistoryInfo, History::class.java) as MutableList<String>? ?: mutableListOf()
+        searchHistory = GsonUtils.getGson()?.fromJson(searchHistoryInfo, History::class.java) as MutableList<String>? ?: mutableListOf()
         searchHistoryAdapter = PlainTagAdapter(searchHistory, context)
         updateHistoryVisibility() // 初始化时根据历史数据大小设置 History 的可见性
 
@@ -220,7 +220,7 @@ class SearchDoctorActivity : BaseActivity<ExpertViewModel, SearchDoctorActivityB
             searchHistory.clear()
             searchHistoryAdapter.notifyDataChanged()
             // Clearing writes to preferences at once instead of waiting for onDestroy.
-            UserPrefs.getInstance().setSearchExpert("")
+            UserPrefs.getInstance().searchExpert = ""
             updateHistoryVisibility()
         }
 

@@ -214,7 +214,7 @@ class DoctorDetailTopSubView(mContext: Context) : SubView<Doctor>(mContext) {
         val params = mapOf(
             "doctor_id" to bean.id,
             "vid" to bean.vid,
-            "uid" to UserPrefs.getInstance().getUserId()
+            "uid" to UserPrefs.getInstance().userId
         )
         return params
     }

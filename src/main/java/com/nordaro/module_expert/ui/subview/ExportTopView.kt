@@ -56,7 +56,7 @@ class ExportTopView(mContext: Activity,private val fragmentManager: FragmentMana
         //咨询专家
         mViewDataBinding.ivConsult.setOnClickListener {
             EventTracker.trackEvent(context,"")
-            PhoneUtils.dial(context, UserPrefs.getInstance().getConsultPhone())
+            PhoneUtils.dial(context, UserPrefs.getInstance().dhyyTel)
         }
         //远程会诊
         if (exportBean.schedule.isNotEmpty()) {

@@ -43,7 +43,7 @@ class ExpertApplyActivity : BaseActivity<BaseViewModel, ActivityExpertApplyBindi
      * null or the stored text parses to nothing.
      */
     val expertData: ExpertData? =
-        GsonUtils.gson?.fromJson(UserPrefs.instance.expertDesc, ExpertData::class.java)
+        GsonUtils.getGson()?.fromJson(UserPrefs.instance.expertDesc, ExpertData::class.java)
 
     inner class ActionHandler {
         fun callExpert() {

@@ -34,7 +34,7 @@ class ExpertCenterActivity : BaseActivity<BaseViewModel, ActivityExpertCenterBin
     }
 
     val expertData: ExpertData? =
-        GsonUtils.gson?.fromJson(UserPrefs.instance.expertDesc, ExpertData::class.java)
+        GsonUtils.getGson()?.fromJson(UserPrefs.instance.expertDesc, ExpertData::class.java)
 
     inner class ActionHandler {
         fun openH5() {

@@ -30,7 +30,7 @@ class PaperPublishActivity : BaseActivity<BaseViewModel, ActivityPaperPublishBin
         // Parsed here as a local for the list, separately from the periodical property that
         // initEvents and ActionHandler use; both read the same stored text.
         val periodicalData =
-            GsonUtils.gson?.fromJson(UserPrefs.instance.paperPublish, PeriodicalData::class.java)
+            GsonUtils.getGson()?.fromJson(UserPrefs.instance.paperPublish, PeriodicalData::class.java)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter.setList(periodicalData?.qikan)
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -55,7 +55,7 @@ class PaperPublishActivity : BaseActivity<BaseViewModel, ActivityPaperPublishBin
      * Initialized during construction, so it is ready before initEvents and any click.
      */
     val periodical: PeriodicalData? =
-        GsonUtils.gson?.fromJson(UserPrefs.instance.paperPublish, PeriodicalData::class.java)
+        GsonUtils.getGson()?.fromJson(UserPrefs.instance.paperPublish, PeriodicalData::class.java)
 
     inner class ActionHandler {
         fun openH5() {

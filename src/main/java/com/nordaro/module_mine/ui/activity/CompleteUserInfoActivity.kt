@@ -53,10 +53,10 @@ class CompleteUserInfoActivity : BaseActivity<MineViewModel, ActivityCompleteInf
         rbStudy.setOnClickListener {
             onStudyClicked(it)
         }
-        val userInfo = UserPrefs.instance.getUserInfo()
+        val userInfo = UserPrefs.instance.userInfo
         // If nothing is stored or parsing yields null, every field falls back to "" or "0", so the
         // rows still build and show the "请选择" hint.
-        val userBean = GsonUtils.gson?.fromJson(userInfo, UserBean::class.java)
+        val userBean = GsonUtils.getGson()?.fromJson(userInfo, UserBean::class.java)
         val uanme = userBean?.uname ?: ""
         val nickName = userBean?.uname ?: ""
         val sexname = userBean?.sexname ?: ""

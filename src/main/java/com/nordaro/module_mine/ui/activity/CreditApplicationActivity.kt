@@ -37,8 +37,8 @@ class CreditApplicationActivity : BaseActivity<CreditViewModel, ActivityCreditAp
      * Read once when the activity is constructed. It is null if Gson is unavailable or the stored
      * text parses to nothing.
      */
-    private val descList = GsonUtils.gson?.fromJson<List<SplashAdBean.Xfsqdesc>>(
-        UserPrefs.instance.getCreditApplication(),
+    private val descList = GsonUtils.getGson()?.fromJson<List<SplashAdBean.Xfsqdesc>>(
+        UserPrefs.instance.creditApplication,
         object : TypeToken<List<SplashAdBean.Xfsqdesc>>() {}.type
     )
 

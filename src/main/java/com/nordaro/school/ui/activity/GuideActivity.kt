@@ -74,7 +74,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
     private fun onStartClick() {
         // The flag is set before the event, so splash's goToNextScreen sees it and does not reopen
         // this guide.
-        UserPrefs.getInstance().setClickGuide(true)
+        UserPrefs.getInstance().isClickGuide = true
         EventBus.getInstance().post(EventMessage("event_start_main_or_login"))
         finish()
     }

@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity<StartupViewModel, ActivitySplashBinding>() {
 
         // A new ad is cached only after its image has loaded, so a later launch displays a picture
         // already fetched once.
-        viewModel.getSplashAd().observe(this, Observer {
+        viewModel.splashAd.observe(this, Observer {
             try {
 
                 val ad = it.ad
@@ -78,7 +78,7 @@ class SplashActivity : BaseActivity<StartupViewModel, ActivitySplashBinding>() {
                         ) {
                             val json = GsonUtils.getGson()?.toJson(ad)
                             if (json != null) {
-                                UserPrefs.getInstance().setSplashAd(json)
+                                UserPrefs.getInstance().splashAd = json
                             }
                         }
 
@@ -150,7 +150,7 @@ class SplashActivity : BaseActivity<StartupViewModel, ActivitySplashBinding>() {
         // Requires the push SDK to be initialized. On first launch that happens in the consent
         // handler just before this call.
         val clientId = PushManager.getInstance().getClientid(context)
-        UserPrefs.getInstance().setPushToken(clientId)
+        UserPrefs.getInstance().pushToken = clientId
         viewModel.registerPush()
 
 

@@ -26,7 +26,7 @@ class CourseFeedPopup(mContext: Context) : BottomPopupView(mContext) {
      * the title stays empty and the grid has no options.
      */
     val courseFeedData: SplashAdBean.Kcfeedbacks? = GsonUtils.getGson()?.fromJson(
-        UserPrefs.getInstance().getCourseFeed(),
+        UserPrefs.getInstance().courseFeed,
         SplashAdBean.Kcfeedbacks::class.java
     )
 
