@@ -19,7 +19,7 @@ object AppConstants {
     val secretUrl: String get() = baseUrl + "h5/privacy"
     /** 医师注册协议 */
     val doctorUrl: String get() = baseUrl + "h5/doctor"
-    /** 账号注销须知 */
+    /** 设置页的用户协议入口 */
     val cancelUrl: String get() = baseUrl + "h5/cancel"
     /** 儿童隐私政策 */
     val childPolicyUrl: String get() = baseUrl + "h5/childpolicy"
@@ -27,7 +27,7 @@ object AppConstants {
     val aboutUrl: String get() = baseUrl + "h5/about"
     /** 学币奖励说明 */
     val xbjlUrl: String get() = baseUrl + "h5/xbjl"
-    /** 注销协议 (规范介绍) */
+    /** 注销协议 */
     val gfjsUrl: String get() = baseUrl + "h5/gfjs"
     /** 合作机构: the two partner categories */
     val hzjgCid2Url: String get() = baseUrl + "h5/hzjg?cid=2"
