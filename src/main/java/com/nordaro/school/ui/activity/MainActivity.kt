@@ -16,7 +16,7 @@ import com.nordaro.module_common.core.base.BaseFragment
 import com.nordaro.module_common.core.base.BaseViewModel
 import com.nordaro.module_common.core.ui.adapter.FragmentListStateAdapter
 import com.nordaro.module_common.utils.BottomNavUtils
-import com.nordaro.module_common.utils.update.UpdateManager
+import com.nordaro.module_common.utils.update.UpdateChecker
 import com.nordaro.module_course.ui.fragment.CourseFragment
 import com.nordaro.module_expert.ui.fragment.ExportFragment
 import com.nordaro.module_main.ui.fragment.MainFragment
@@ -79,7 +79,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(),
 
 
     override fun initEvents() {
-        UpdateManager.checkUpdate(this, true)
+        UpdateChecker.checkUpdate(this, true)
     }
 
 

@@ -202,7 +202,7 @@ class SplashActivity : BaseActivity<StartupViewModel, ActivitySplashBinding>() {
         // main and finishes once navigation arrives.
         if (UserPrefs.getInstance().isClickGuide) {
             if (TextUtils.isEmpty(UserPrefs.getInstance().userId)) {
-                LoginManager.single.initOneKeyLogin(this)
+                LoginManager.initOneKeyLogin(this)
             } else {
                 ARouter.getInstance().build("/index/show")
                     .navigation(this, object : NavCallback() {
@@ -245,7 +245,7 @@ class SplashActivity : BaseActivity<StartupViewModel, ActivitySplashBinding>() {
                         UserPrefs.getInstance().isAgreePrivacy = true
 
                         // 初始化SDK
-                        SdkInitializer.single.init(context)
+                        SdkInitializer.init(context)
 
                         //  初始化数据信息
                         initSplash()

@@ -10,7 +10,7 @@ import com.nordaro.module_common.R
 import com.nordaro.module_common.core.ui.adapter.ListItemVerticalAdapter
 import com.nordaro.module_common.databinding.PopChangeDomainBinding
 import com.nordaro.module_common.utils.UserPrefs
-import com.nordaro.module_common.utils.update.UpdateManager
+import com.nordaro.module_common.utils.update.UpdateChecker
 import netmedia.NetMedia
 
 class ChangeDomainPopup(mContext: Context) : BottomPopupView(mContext) {
@@ -70,6 +70,6 @@ class ChangeDomainPopup(mContext: Context) : BottomPopupView(mContext) {
     }
 
     private fun markDomainChanged() {
-        UpdateManager.setUpdateChecked(true)
+        UpdateChecker.setUpdateChecked(true)
     }
 }
