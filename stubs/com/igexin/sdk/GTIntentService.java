@@ -13,6 +13,9 @@ import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 
 public abstract class GTIntentService extends Service {
+    // The log tag subclasses use.
+    public static final String TAG = "GTIntentService";
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

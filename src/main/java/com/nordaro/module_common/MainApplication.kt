@@ -18,6 +18,7 @@ import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
+import com.nordaro.module_common.core.router.RouteRegistry
 import com.nordaro.module_common.utils.AppUtils
 import com.nordaro.module_common.utils.SdkInitializer
 import com.nordaro.module_common.utils.log.LogConfigBuilder
@@ -30,8 +31,8 @@ import netmedia.NetMediaManager
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 
-import x2.RefreshHeader
-import x2.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
 
@@ -54,8 +55,8 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
             private set
 
         private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
-            layout.a0(true)
-            return MaterialHeader(context).q(com.nordaro.module_common.R.color.colorAccent)
+            layout.setEnableHeaderTranslationContent(true)
+            return MaterialHeader(context).setColorSchemeResources(com.nordaro.module_common.R.color.colorAccent)
         }
     }
 
@@ -64,6 +65,8 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
         // 必须先于所有使用 MMKV 的地方初始化
         MMKV.initialize(this)
         instance = this
+        // ARouter can't scan dex files here: the route classes are registered for it.
+        RouteRegistry.register(this)
         ARouter.init(this)
         AppUtils.initAppContext(this)
 
@@ -94,7 +97,7 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
         }
 
         // 设置 RecyclerView 加载更多视图
-        LoadMoreModuleConfig.setDefLoadMoreView(AppLoadMoreView())
+        LoadMoreModuleConfig.defLoadMoreView = AppLoadMoreView()
 
         //多进程下设置 WebView 数据目录，主进程注册 Activity 生命周期回调
         initProcessSetup()

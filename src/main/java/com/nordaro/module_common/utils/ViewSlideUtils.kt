@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.Transformation
-import androidx.interpolator.view.animation.a_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 object ViewSlideUtils {
     private class CollapseAnimation(
@@ -56,7 +56,7 @@ object ViewSlideUtils {
         val collapseAnimation: Animation =
             CollapseAnimation(view, measuredHeight)
         collapseAnimation.duration = 500
-        collapseAnimation.interpolator = a_2()
+        collapseAnimation.interpolator = FastOutSlowInInterpolator()
         view.startAnimation(collapseAnimation)
     }
 
@@ -71,7 +71,7 @@ object ViewSlideUtils {
         view.visibility = View.VISIBLE
         val animation: Animation = ExpandAnimation(view, measuredHeight)
         animation.duration = 500
-        animation.interpolator = a_2()
+        animation.interpolator = FastOutSlowInInterpolator()
         view.startAnimation(animation)
     }
 }

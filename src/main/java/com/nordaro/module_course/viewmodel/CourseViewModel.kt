@@ -40,7 +40,7 @@ class CourseViewModel : BaseViewModel() {
     /**
      * The default empty map sends the request with no extra params.
      */
-    fun loadCourseList(map: Map<String, Any> = mutableMapOf()){
+    fun loadCourseList(map: Map<String, Any?> = mutableMapOf()){
         HttpClient.execute(ApiRequest("course/lesson/list").params(map))
             .enqueue(object : ResponseCallback<CourseBean>() {
 

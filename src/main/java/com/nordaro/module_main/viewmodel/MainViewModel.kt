@@ -14,9 +14,9 @@ import callback.ResponseCallback
  */
 class MainViewModel : BaseViewModel(){
 
-    val mainData = MutableLiveData<MainDataBean?>()
-    val messageData = MutableLiveData<MessageBean?>()
-    val cooData = MutableLiveData<CooBean?>()
+    val mainData = MutableLiveData<MainDataBean>()
+    val messageData = MutableLiveData<MessageBean>()
+    val cooData = MutableLiveData<CooBean>()
     fun loadPartners(map: MutableMap<String, Any>) {
         HttpClient.send(
             ApiRequest("misc/partners/list")

@@ -406,7 +406,7 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
     }
 
     fun restoreSwipeBack() {
-        AppUtils.convertActivityToTranslucent(this)
+        AppUtils.setActivityTranslucent(this)
         swipeBackHelper?.getSwipeBackLayout()?.scrollToFinishActivity()
     }
 

@@ -40,7 +40,7 @@ abstract class BaseFragment<VM : BaseViewModel, VD : ViewDataBinding> : Fragment
     val mViewModel: VM get() = viewModel
     val mDataBinding: VD get() = mViewDataBinding
     val binding: VD @JvmName("binding") get() = mViewDataBinding
-    val mContext: Context get() = hostActivity
+    val mContext: FragmentActivity get() = hostActivity
     val hostContext: Context get() = hostActivity
     fun getBinding(): VD = mViewDataBinding
     @JvmName("viewModel") fun getViewModel(): VM = viewModel
@@ -151,6 +151,7 @@ abstract class BaseFragment<VM : BaseViewModel, VD : ViewDataBinding> : Fragment
     open fun initListener() {}
     open fun initFilters() {}
     open fun initData() {}
+    open fun scrollListener() {}
 
     // Status bar, set on every resume since each tab styles it differently
     open fun initStatusBar() {}

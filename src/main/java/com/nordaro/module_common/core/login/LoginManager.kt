@@ -132,7 +132,7 @@ object LoginManager {
                 }
             }
             if (loadingDialog == null) {
-                loadingDialog = LoadDialog(context, false)
+                loadingDialog = LoadDialog(context!!, false)
             }
             if (loadingDialog != null && !loadingDialog!!.isShowing) {
                 loadingDialog?.show()

@@ -2,6 +2,7 @@ package com.nordaro.module_common.utils.glide
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -15,27 +16,29 @@ import java.io.File
  * a large picture into a SubsamplingScaleImageView, or a URL into a target.
  */
 object GlideUtils {
+    /**
+     * Callers pass ImageViews and SubsamplingScaleImageViews (a tall cover or poster, for which Glide
+     * fetches the file) under one name, often straight from a holder's generic getView.
+     */
     @JvmStatic
-    fun loadImage(url: Any?, imageView: ImageView) {
-        Glide.with(imageView).load(url).into(imageView)
+    fun loadImage(url: Any?, imageView: View) {
+        if (imageView is SubsamplingScaleImageView) {
+            Glide.with(imageView).asFile().load(url).into(object : CustomTarget<File>() {
+                override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+                    imageView.setImage(ImageSource.uri(resource.absolutePath))
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {}
+            })
+        } else {
+            Glide.with(imageView).load(url).into(imageView as ImageView)
+        }
     }
 
     /** placeholder shows while loading and when the URL fails or is empty. */
     @JvmStatic
     fun loadImage(url: Any?, imageView: ImageView, placeholder: Int) {
         Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder).into(imageView)
-    }
-
-    /** A tall picture (cover, poster) shown by SubsamplingScaleImageView: Glide fetches the file. */
-    @JvmStatic
-    fun loadImage(url: String?, imageView: SubsamplingScaleImageView) {
-        Glide.with(imageView).asFile().load(url).into(object : CustomTarget<File>() {
-            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-                imageView.setImage(ImageSource.uri(resource.absolutePath))
-            }
-
-            override fun onLoadCleared(placeholder: Drawable?) {}
-        })
     }
 
     @JvmStatic
@@ -45,7 +48,7 @@ object GlideUtils {
     fun load(url: String?, imageView: ImageView) = loadImage(url, imageView)
 
     @JvmStatic
-    fun loadIcon(url: String?, imageView: ImageView) = loadImage(url, imageView)
+    fun loadIcon(url: Any?, imageView: ImageView) = loadImage(url, imageView)
 
     @JvmStatic
     fun displayUrl(url: String?, imageView: ImageView) = loadImage(url, imageView)

@@ -94,7 +94,7 @@ public abstract class SubView<T> {
     }
 
     //   自己的data
-    public T getData2() {
+    public T getData() {
         return data;
     }
 

@@ -107,7 +107,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
                 .show()
         }
 
-        binding.smartRefreshLayout.m { loadCourses(false) }
+        binding.smartRefreshLayout.setOnRefreshListener { loadCourses(false) }
 
         binding.llSearch.setOnClickListener {
             val paramsMap = mapOf("defkey" to "search")
@@ -141,7 +141,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
             else -> {}
         }
         filterAdapter.notifyItemChanged(position)
-        binding.smartRefreshLayout.E()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun setupStatusBar() {
@@ -152,12 +152,12 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
     override fun onLoadError(code: Int, msg: String?) {
          super.onLoadError(code, msg)
         showToast(msg)
-        binding.smartRefreshLayout.N()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun observeCourseData() {
         viewModel.courseListData.observe(this) {
-            binding.smartRefreshLayout.N()
+            binding.smartRefreshLayout.finishRefresh()
             stopLoading()
             // Advances on every response, including an empty one. For example, the first load
             // sends skip 0 and leaves 20; the next load-more sends 20 and leaves 40.
@@ -247,7 +247,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
     fun onLoginSuccess(event:EventMessage){
         // Only the login-success event is handled; other codes are ignored.
         if (event.key == "event_login_success"){
-            binding.smartRefreshLayout.E()
+            binding.smartRefreshLayout.autoRefresh()
         }
     }
 }

@@ -48,7 +48,7 @@ class ExportFragment : BaseFragment<ExpertViewModel, FragmentExportBinding>() {
             // this screen.
             UserPrefs.getInstance().reserveDesc = it.exp.hzyydesc.desc
             UserPrefs.getInstance().reservePhone = it.exp.hzyydesc.tel
-            adapter.isAutoBind = true
+            adapter.autoBind = true
             // Stops the pull-to-refresh indicator whether the load came from a pull or from
             // another getSchedule call.
             mDataBinding.smartRefreshLayout.finishRefresh()
@@ -68,7 +68,7 @@ class ExportFragment : BaseFragment<ExpertViewModel, FragmentExportBinding>() {
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         mDataBinding.smartRefreshLayout.setOnRefreshListener {
-            mViewModel.getSchedule()
+            mViewModel.loadSchedule()
         }
         exportTopSubView = ExportTopView(mContext, childFragmentManager)
         exportBottomSubView = ExportBottomView(mContext)
@@ -80,7 +80,7 @@ class ExportFragment : BaseFragment<ExpertViewModel, FragmentExportBinding>() {
 
     override fun onVisible() {
         super.onVisible()
-        mViewModel.getSchedule()
+        mViewModel.loadSchedule()
     }
 
     override fun onLoadError(code: Int, error: String?) {
@@ -101,15 +101,15 @@ class ExportFragment : BaseFragment<ExpertViewModel, FragmentExportBinding>() {
     @RequiresApi(23)
     override fun initListener() {
         scrollListener()
-        mViewModel.getSchedule()
+        mViewModel.loadSchedule()
         mDataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Scrolling down turns auto-binding on and scrolling up turns it off; dy of 0
                 // leaves the current value unchanged.
                 if (dy > 0){
-                    adapter.isAutoBind = true
+                    adapter.autoBind = true
                 }else if (dy < 0){
-                    adapter.isAutoBind = false
+                    adapter.autoBind = false
                 }
             }
         })

@@ -80,7 +80,7 @@ class ScheduleDoctorFragment : BaseFragment<BaseViewModel, FragmentScheduleBindi
         mRecyclerView.setMargins(bottom = DensityUtils.dp2px(mContext, 1f))
 
         // Keeps the records footer visible even when the empty view replaces the list.
-        adapter.setFooterWithEmptyEnable(true)
+        adapter.footerWithEmptyEnable = true
         // 没有值
         if (schedule?.doctor.isNullOrEmpty()) {
             adapter.setEmptyView(R.layout.empty_reserve_doctor)

@@ -46,55 +46,55 @@ class DoctorInfoPopup(
             dismiss()
         }
         if (isDetail) {
-            GlideUtils.loadImage(doctor.img, mViewDataBinding.layoutDoctorInfo.ivAvatar)
-            mViewDataBinding.layoutDoctorInfo.tvName.text = doctor.name
-            mViewDataBinding.layoutDoctorInfo.tvJobName.text = doctor.jobname
-            mViewDataBinding.layoutDoctorInfo.tvHosLevel.text = doctor.hos_level
+            GlideUtils.loadImage(doctor.img, mViewDataBinding.expertView.ivAvatar)
+            mViewDataBinding.expertView.tvName.text = doctor.name
+            mViewDataBinding.expertView.tvJobName.text = doctor.jobname
+            mViewDataBinding.expertView.tvHos.text = doctor.hos_level
             // An empty hospital level hides the label instead of leaving a blank gap. The post row
             // below follows the same rule.
-            mViewDataBinding.layoutDoctorInfo.tvHosLevel.visibility = if (doctor.hos_level.isEmpty()) View.GONE else View.VISIBLE
-            mViewDataBinding.layoutDoctorInfo.tvUnit.text = "${doctor.unitname} ${doctor.departname}"
-            mViewDataBinding.layoutDoctorInfo.tvPost.text = doctor.post
-            mViewDataBinding.layoutDoctorInfo.layoutPost.visibility = if (doctor.post.isEmpty()) View.GONE else View.VISIBLE
+            mViewDataBinding.expertView.tvHos.visibility = if (doctor.hos_level.isEmpty()) View.GONE else View.VISIBLE
+            mViewDataBinding.expertView.tvInfo.text = "${doctor.unitname} ${doctor.departname}"
+            mViewDataBinding.expertView.tvTitle.text = doctor.post
+            mViewDataBinding.expertView.llTitle.visibility = if (doctor.post.isEmpty()) View.GONE else View.VISIBLE
             // Titles are matched by exact string. Any other title, including an empty one, hides
             // the tag.
             when (doctor.jobtitlename) {
                 "教授" -> {
-                    mViewDataBinding.layoutDoctorInfo.ivTag.setImageResource(R.mipmap.icon_expert_tag_js)
-                    mViewDataBinding.layoutDoctorInfo.layoutTag.visibility = View.VISIBLE
+                    mViewDataBinding.expertView.ivExpertTag.setImageResource(R.mipmap.icon_expert_tag_js)
+                    mViewDataBinding.expertView.ivExpertTag.visibility = View.VISIBLE
                 }
                 "诺奖" -> {
-                    mViewDataBinding.layoutDoctorInfo.ivTag.setImageResource(R.mipmap.icon_expert_tag_nj)
-                    mViewDataBinding.layoutDoctorInfo.layoutTag.visibility = View.VISIBLE
+                    mViewDataBinding.expertView.ivExpertTag.setImageResource(R.mipmap.icon_expert_tag_nj)
+                    mViewDataBinding.expertView.ivExpertTag.visibility = View.VISIBLE
                 }
                 "院士" -> {
-                    mViewDataBinding.layoutDoctorInfo.ivTag.setImageResource(R.mipmap.icon_expert_tag_ys)
-                    mViewDataBinding.layoutDoctorInfo.layoutTag.visibility = View.VISIBLE
+                    mViewDataBinding.expertView.ivExpertTag.setImageResource(R.mipmap.icon_expert_tag_ys)
+                    mViewDataBinding.expertView.ivExpertTag.visibility = View.VISIBLE
                 }
                 "国医大师" -> {
-                    mViewDataBinding.layoutDoctorInfo.ivTag.setImageResource(R.mipmap.icon_expert_tag_gyds)
-                    mViewDataBinding.layoutDoctorInfo.layoutTag.visibility = View.VISIBLE
+                    mViewDataBinding.expertView.ivExpertTag.setImageResource(R.mipmap.icon_expert_tag_gyds)
+                    mViewDataBinding.expertView.ivExpertTag.visibility = View.VISIBLE
                 }
                 else -> {
-                    mViewDataBinding.layoutDoctorInfo.layoutTag.visibility = View.GONE
+                    mViewDataBinding.expertView.ivExpertTag.visibility = View.GONE
                 }
             }
             // 详情的pop
-            mViewDataBinding.layoutDoctorInfo.layoutHeader.visibility = View.VISIBLE
-            mViewDataBinding.layoutDetail.visibility = View.VISIBLE
+            mViewDataBinding.expertView.root.visibility = View.VISIBLE
+            mViewDataBinding.llBottom.visibility = View.VISIBLE
             // The white background is set only in detail mode. The plain popup keeps the layout's
             // own background.
-            mViewDataBinding.layoutContent.setBackgroundColor(ColorUtils.getColor(R.color.white))
+            mViewDataBinding.constraint.setBackgroundColor(ColorUtils.getColor(R.color.white))
         } else {
             // 普通的pop
-            mViewDataBinding.layoutDoctorInfo.layoutHeader.visibility = View.GONE
-            mViewDataBinding.layoutDetail.visibility = View.GONE
+            mViewDataBinding.expertView.root.visibility = View.GONE
+            mViewDataBinding.llBottom.visibility = View.GONE
         }
 
-        mViewDataBinding.tvExpertise.text = doctor.expertise
-        mViewDataBinding.tvIntro.text = doctor.intro
+        mViewDataBinding.tvGoodAt.text = doctor.expertise
+        mViewDataBinding.tvIntroduction.text = doctor.intro
         mViewDataBinding.tvHonor.text = doctor.honor
-        mViewDataBinding.layoutHonor.visibility = if (doctor.honor.isNotEmpty()) View.VISIBLE else View.GONE
+        mViewDataBinding.llHonor.visibility = if (doctor.honor.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     /**

@@ -24,7 +24,7 @@ import com.nordaro.module_main.ui.subview.MainStudySubView
 import com.nordaro.module_main.ui.subview.MainTopMenuSubView
 import com.nordaro.module_main.viewmodel.MainViewModel
 import event.EventMessage
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Home screen. All sections share one SubRvAdapter, and each load rebuilds the section list from

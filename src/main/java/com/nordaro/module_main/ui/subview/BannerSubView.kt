@@ -39,7 +39,7 @@ class BannerSubView(c: Context, private val lifecycleOwner: LifecycleOwner) : Su
         }
     }
 
-    override fun bindData(data: List<Banner>) {
+    override fun onBindData(data: List<Banner>) {
         // Empty data hides the banner, but the banner is still configured and started below with
         // the empty list.
         if (data.isEmpty()) {

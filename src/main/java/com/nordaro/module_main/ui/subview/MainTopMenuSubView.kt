@@ -39,7 +39,7 @@ class MainTopMenuSubView(c: Context) : SubView<MainDataBean>(c) {
         }
     }
 
-    override fun bindData(data: MainDataBean) {
+    override fun onBindData(data: MainDataBean) {
         // A null or empty list only hides the grid; the adapter keeps the items it last held.
         if (data.menu.isNullOrEmpty()) {
             binding.menuView.visibility = View.GONE

@@ -46,12 +46,12 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineBinding>() {
 
     override fun initView(v: View?, savedInstanceState: Bundle?) {
         //设置相应的宽度和高度
-        val rootLp = mViewDataBinding.collapsingToolbarLayout.layoutParams
+        val rootLp = mViewDataBinding.layoutRoot.layoutParams
         rootLp.width = ViewGroup.LayoutParams.MATCH_PARENT
         // The toolbar height and the content's top margin use the same 0.28 factor, so the content
         // starts at the toolbar's bottom edge. Change both together.
         rootLp.height = (0.28f * XPopupUtils.getAppHeight(context)).toInt()
-        mViewDataBinding.collapsingToolbarLayout.layoutParams = rootLp
+        mViewDataBinding.layoutRoot.layoutParams = rootLp
 
         //内容部分添加marginTop
         val linearLayoutLp = mViewDataBinding.layoutLinear1.layoutParams as ConstraintLayout.LayoutParams
@@ -76,7 +76,7 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineBinding>() {
         // titleBar pads the toolbar by the status bar height. Light status bar text sits over the
         // toolbar, and dark navigation icons sit on the white navigation bar.
         ImmersionBar.with(this)
-            .titleBar(mViewDataBinding.collapsingToolbarLayout)
+            .titleBar(mViewDataBinding.layoutRoot)
             .navigationBarColor(com.nordaro.module_common.R.color.white)
             .navigationBarDarkIcon(true)
             .statusBarDarkFont(false)

@@ -58,7 +58,7 @@ class ArticleListAdapter(val isMain:Boolean=false,val isCollect:Boolean=false) :
                     .setGone(R.id.tvProvenance, item.origin.isEmpty())
                     .setGone(R.id.ivImg, item.img.isEmpty())
                 GlideUtils.loadImage(
-                    ImageUrlUtils.toImage3x2(item.img),
+                    ImageUrlUtils.toImageUrl3x2(item.img),
                     holder.getView<ImageView>(R.id.ivImg)
                 )
             }

@@ -26,7 +26,7 @@ class CourseListAdapter(val isGrid:Boolean=false) :
         holder.getView<TextView>(R.id.tvOriginalPrice).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
         GlideUtils.loadImage(
-            ImageUrlUtils.toImage2(item.img),
+            ImageUrlUtils.toImageUrl200(item.img),
             holder.getView(R.id.ivCover)
         )
 

@@ -13,7 +13,7 @@ class ImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         GlideUtils.loadImage(
-            ImageUrlUtils.toImage3x2(item),
+            ImageUrlUtils.toImageUrl3x2(item),
             holder.getView(R.id.ivImg)
         )
     }

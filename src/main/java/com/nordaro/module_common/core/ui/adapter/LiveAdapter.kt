@@ -52,7 +52,7 @@ class LiveAdapter(val isNeedEvent:Boolean=true) :
                 )
             )
         GlideUtils.loadImageWithPlaceholder(
-            ImageUrlUtils.toImageS800(item.img),
+            ImageUrlUtils.toImageUrlS800(item.img),
             ivCover, R.mipmap.icon_banner_def
         )
         when (item.live_state) {

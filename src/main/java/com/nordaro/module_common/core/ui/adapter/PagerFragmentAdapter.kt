@@ -2,19 +2,19 @@ package com.nordaro.module_common.core.ui.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class PagerFragmentAdapter(fm: FragmentManager, list: List<Fragment>) :
-    w_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
     val fragments:List<Fragment> = list
     /**
      * Count and lookup share one list; position must be below its size.
      */
-    override fun e(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
-    override fun v(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
        return  fragments[position]
     }
 }

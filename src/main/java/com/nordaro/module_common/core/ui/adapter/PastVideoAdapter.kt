@@ -19,7 +19,7 @@ class PastVideoAdapter : BaseQuickAdapter<TopicBean.LessonData, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: TopicBean.LessonData) {
         val ivCover = holder.getView<AppCompatImageView>(R.id.ivCover)
         holder.setText(R.id.tvTitle,item.title)
-        GlideUtils.loadImageWithPlaceholder(ImageUrlUtils.toImageS800(item.img),ivCover, R.mipmap.icon_banner_def)
+        GlideUtils.loadImageWithPlaceholder(ImageUrlUtils.toImageUrlS800(item.img),ivCover, R.mipmap.icon_banner_def)
 
     }
 

@@ -2,19 +2,19 @@ package com.nordaro.module_common.core.ui.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class StatePagerFragmentAdapter(fm: FragmentManager, list: List<Fragment>) :
-    s_2(fm, 1) {
+    FragmentStatePagerAdapter(fm, 1) {
     val fragments:List<Fragment> = list
     /**
      * Count and lookup share one list; position must be below its size.
      */
-    override fun e(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
-    override fun v(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
        return  fragments[position]
     }
 }

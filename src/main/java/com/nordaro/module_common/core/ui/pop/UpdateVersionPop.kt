@@ -20,7 +20,7 @@ import com.nordaro.module_common.utils.log.LogUtils
 import com.nordaro.module_common.utils.update.ApkInstaller
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.i0_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.File
@@ -144,10 +144,10 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
                 while (inputStream!!.read(buf).also { len = it } != -1) {
                     fileOutputStream.write(buf, 0, len)
                     current += len.toLong()
-                    i0_2.just(
+                    Single.just(
                         (current * 1F / total * 100).toInt()
                     )
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { progress ->
                             updateProgress(
@@ -156,8 +156,8 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
                         }
                 }
                 fileOutputStream.flush()
-                i0_2.just(100)
-                    .subscribeOn(Schedulers.e())
+                Single.just(100)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { progress -> onDownloadFinished(apkFile, progress) }
             } catch (e: Exception) {
