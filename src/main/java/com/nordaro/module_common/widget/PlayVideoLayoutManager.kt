@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.nordaro.module_common.widget.layoutManager.LayoutPageListener
 
 class PlayVideoLayoutManager(context: Context) : LinearLayoutManager(context),
@@ -14,7 +14,7 @@ class PlayVideoLayoutManager(context: Context) : LinearLayoutManager(context),
      * as true.
      */
     private var lastScrollDelta = 0
-    private var snapHelper: z_2? = z_2()
+    private var snapHelper: PagerSnapHelper? = PagerSnapHelper()
     private var pageListener: LayoutPageListener? = null
     fun setPageListener(pageListener: LayoutPageListener?) {
         this.pageListener = pageListener

@@ -62,11 +62,11 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
             }
             // Template 4 shows a share button instead of the comment views
             if (it.templateid == 4) {
-                activityBaseBinding.ivTitleRight.visibility = View.VISIBLE
-                activityBaseBinding.ivTitleRight.setImageResource(R.mipmap.icon_share_black)
+                activityBaseBinding.ivRight.visibility = View.VISIBLE
+                activityBaseBinding.ivRight.setImageResource(R.mipmap.icon_share_black)
                 // The click handler captures this emission's share data, so it always shares the
                 // article that was loaded last.
-                activityBaseBinding.ivTitleRight.setOnClickListener { v: View? ->
+                activityBaseBinding.ivRight.setOnClickListener { v: View? ->
                     EventTracker.trackWenzhangTopic(
                         context,
                         "defkey",
@@ -76,7 +76,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
                         it.share.title,
                         it.share.desc,
                         it.share.url,
-                        imgUrl = "${it.share.img}/200"
+                        netImg = "${it.share.img}/200"
                     )
                     XPopup.Builder(context)
                         .asCustom(
@@ -136,7 +136,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
     fun onShowContentEvent(event : EventMessage) {
         // Messages with any other key are ignored.
         if (event.key == "event_show_content_view") {
-            viewDataBinding.loadViewBinding.loadingView.visibility = View.GONE
+            viewDataBinding.loadViewBinding.root.visibility = View.GONE
             viewDataBinding.constraintScroller.visibility = View.VISIBLE
             viewDataBinding.sendLayout.visibility = View.VISIBLE
         }

@@ -103,12 +103,12 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
             .init()
     }
 
-    override val layoutId: Int
-        get() = com.nordaro.module_course.R.layout.activity_course_detail
+    override fun getLayoutId(): Int =
+        com.nordaro.module_course.R.layout.activity_course_detail
 
 
     @SuppressLint("SetTextI18n")
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView() {
         viewModel.courseDetailData.observe(this) {
             courseDetail = it
             showLoadingView()
@@ -244,7 +244,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
             })
 
             playerView.setOnCollectClickListener {
-                commentView.toggleCollect()
+                commentView.collect()
             }
             playerView.setOnInfoListener { infoBean ->
                 if (infoBean.getCode() == InfoCode.CurrentPosition) {
@@ -440,7 +440,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
         // value injected into courseId.
         courseId = "${intent.getStringExtra("id")}"
         playerView = viewDataBinding.playerView
-        activityBaseBinding.frameLayout.visibility = View.GONE
+        activityBaseBinding.toolbar.visibility = View.GONE
         setSwipeGestureEnabled(false)
     }
 

@@ -15,7 +15,7 @@ import com.nordaro.module_common.utils.DensityUtils
 import com.nordaro.module_common.utils.ktx.setPaddings
 import com.nordaro.module_course.databinding.ActivityLiveListBinding
 import com.nordaro.module_course.viewmodel.LiveClassViewModel
-import x2.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Any list load resets skip to 0, while a load-more continues from the offset the server returned.
@@ -34,7 +34,7 @@ class LiveListActivity : BaseActivity<LiveClassViewModel, ActivityLiveListBindin
 
     override fun initParams(extras: Bundle?) {
         setTitleText(getString(R.string.str_live))
-        val recyclerView = mViewDataBinding.recyclerView
+        val recyclerView = viewDataBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
         adapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
@@ -49,13 +49,13 @@ class LiveListActivity : BaseActivity<LiveClassViewModel, ActivityLiveListBindin
         recyclerView.itemAnimator = null
         recyclerView.adapter = adapter
         recyclerView.setPaddings(bottom = DensityUtils.dp2px(recyclerView.context, 6f))
-        mViewDataBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
+        viewDataBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
     }
 
     override fun onRequestError(errorCode: Int, errorMsg: String?) {
         super.onRequestError(errorCode, errorMsg)
         showErrorView(errorMsg)
-        mViewDataBinding.smartRefreshLayout.finishRefresh()
+        viewDataBinding.smartRefreshLayout.finishRefresh()
         // Both indicators are stopped so neither spinner stays stuck after a failed request.
         adapter.loadMoreModule.loadMoreFail()
     }
@@ -94,7 +94,7 @@ class LiveListActivity : BaseActivity<LiveClassViewModel, ActivityLiveListBindin
     }
 
     private fun handleLiveList(lc: LiveClass) {
-        mViewDataBinding.smartRefreshLayout.finishRefresh()
+        viewDataBinding.smartRefreshLayout.finishRefresh()
         showLoadingView()
         // The next offset follows the server's echo. For example, skip 0 with psize 20 gives 20.
         skip = lc.skip + lc.psize

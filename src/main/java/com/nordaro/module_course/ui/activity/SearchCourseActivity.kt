@@ -28,7 +28,7 @@ import com.nordaro.module_common.utils.ktx.setListDivider
 import com.nordaro.module_common.widget.ClearEditText
 import com.nordaro.module_course.databinding.ActivitySearchCourseBinding
 import com.nordaro.module_course.viewmodel.CourseViewModel
-import x2.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/searchcourse/show")
 class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseBinding>() {
@@ -43,22 +43,22 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
 
 
     override fun initView() {
-        mViewDataBinding.setData(HistoryHandler())
+        viewDataBinding.setData(HistoryHandler())
 
         viewModel.searchResultData.observe(this, this::handleSearchResult)
     }
 
     override fun initParams(extras: Bundle?) {
-        activityBaseBinding.titleBar.isVisible = false
-        etSearch = mViewDataBinding.etSearch
+        activityBaseBinding.toolbar.isVisible = false
+        etSearch = viewDataBinding.etSearch
         // Emoji are rejected and the query is capped at 20 characters.
         etSearch.filters = arrayOf(EmojiInputFilter(), InputFilter.LengthFilter(20))
         etSearch.postDelayed({ showKeyboard(etSearch) }, 500)
-        with(mViewDataBinding.rvSearch) {
+        with(viewDataBinding.rvSearch) {
             layoutManager = LinearLayoutManager(this@SearchCourseActivity.context)
             this@SearchCourseActivity.adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
             // Load-more won't fire while the first page is too short to fill the screen.
-            this@SearchCourseActivity.adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+            this@SearchCourseActivity.adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             this@SearchCourseActivity.adapter.setOnItemClickListener { adapter, view, position ->
                 onItemClick(
                     adapter,
@@ -77,7 +77,7 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
      */
     override fun onRequestError(errorCode: Int, errorMsg: String?) {
         if (!NetworkUtils.isConnected()) ToastUtils.show("网络错误，请稍后再试")
-        mViewDataBinding.smartRefreshLayout.finishRefresh()
+        viewDataBinding.smartRefreshLayout.finishRefresh()
     }
 
     override fun onDestroy() {
@@ -96,7 +96,7 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
         historyList = GsonUtils.getGson()?.fromJson(cache, History::class.java) ?: arrayListOf()
         searchHistoryAdapter = PlainTagAdapter(historyList, context)
         updateHistoryVisibility()
-        mViewDataBinding.flHistory.apply {
+        viewDataBinding.flHistory.apply {
             adapter = searchHistoryAdapter
             // Tapping a tag moves it to the front (most recent first), fills the box and runs the
             // search. Returning true consumes the click.
@@ -109,7 +109,7 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
                 searchHistoryAdapter.notifyDataChanged()
                 // autoRefresh fires the refresh listener, which calls loadData() as a first-page
                 // search.
-                mViewDataBinding.smartRefreshLayout.autoRefresh()
+                viewDataBinding.smartRefreshLayout.autoRefresh()
                 hideKeyboard()
                 true
             }
@@ -123,14 +123,14 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) {
                     updateHistoryVisibility()
-                    mViewDataBinding.smartRefreshLayout.isVisible = false
+                    viewDataBinding.smartRefreshLayout.isVisible = false
                     if (!adapter.data.isNullOrEmpty()) {
                         adapter.setList(arrayListOf())
                         adapter.notifyDataSetChanged()
                     }
                 } else {
-                    mViewDataBinding.clHistory.isVisible = false
-                    mViewDataBinding.smartRefreshLayout.isVisible = false
+                    viewDataBinding.clHistory.isVisible = false
+                    viewDataBinding.smartRefreshLayout.isVisible = false
                 }
             }
 
@@ -138,7 +138,7 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
             }
 
         })
-        mViewDataBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
+        viewDataBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
     }
 
     inner class HistoryHandler {
@@ -182,7 +182,7 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
                 historyList.removeLast()
             }
             searchHistoryAdapter.notifyDataChanged()
-            mViewDataBinding.smartRefreshLayout.autoRefresh()
+            viewDataBinding.smartRefreshLayout.autoRefresh()
             hideKeyboard()
         }
     }
@@ -192,9 +192,9 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
      */
     private fun loadData(loadMore: Boolean = false) {
         // switch from the history panel to the result list on the first search
-        if (mViewDataBinding.smartRefreshLayout.visibility == View.GONE) {
-            mViewDataBinding.clHistory.isVisible = false
-            mViewDataBinding.smartRefreshLayout.isVisible = true
+        if (viewDataBinding.smartRefreshLayout.visibility == View.GONE) {
+            viewDataBinding.clHistory.isVisible = false
+            viewDataBinding.smartRefreshLayout.isVisible = true
         }
         this.loadMore = loadMore
         // Only a fresh search restarts from offset 0.
@@ -210,7 +210,7 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
     }
 
     private fun handleSearchResult(bean: CourseBean) {
-        mViewDataBinding.smartRefreshLayout.finishRefresh()
+        viewDataBinding.smartRefreshLayout.finishRefresh()
         // For example, skip 20 with psize 20 means the next page starts at 40.
         skip = bean.skip + bean.psize
         val list = bean.list
@@ -236,9 +236,9 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
 
     private fun updateHistoryVisibility() {
         if (historyList.isEmpty()) {
-            mViewDataBinding.clHistory.isVisible = false
+            viewDataBinding.clHistory.isVisible = false
         } else {
-            mViewDataBinding.clHistory.isVisible = true
+            viewDataBinding.clHistory.isVisible = true
         }
     }
 

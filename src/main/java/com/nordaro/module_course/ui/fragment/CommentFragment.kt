@@ -33,7 +33,7 @@ class CommentFragment : BaseFragment<BaseViewModel, FragmentCourseCommentBinding
         // A missing "id" argument becomes the text "null".
         targetId = arguments?.getString("id").toString()
         // The "2" is passed through to CommentListView as given.
-        val commentView = CommentListView(mContext, childFragmentManager, "2")
+        val commentView = CommentListView(hostActivity, childFragmentManager, "2")
         commentView.obtainView(mViewDataBinding.frameLayout)
         mViewDataBinding.frameLayout.addView(commentView.view)
         commentListSubView = commentView
@@ -54,7 +54,7 @@ class CommentFragment : BaseFragment<BaseViewModel, FragmentCourseCommentBinding
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onCommentEvent(eventMessage: EventMessage) {
         if (eventMessage.key == "event_show_comment") {
-            commentListSubView.reloadComments()
+            commentListSubView.showCommentPopup()
         } else if (eventMessage.key == "event_dismiss_comment") {
             commentListSubView.dismissPopup()
         }

@@ -22,7 +22,7 @@ import com.nordaro.module_course.databinding.SubviewArticleContentBinding
 import analytics.EventTracker
 import event.EventBus
 import event.EventMessage
-import html.HtmlFormatter
+import app.api.AppConstants
 
 class ArticleContentSubView(mContext: Context) : SubView<ArticleDataBean>(mContext) {
 
@@ -60,7 +60,7 @@ class ArticleContentSubView(mContext: Context) : SubView<ArticleDataBean>(mConte
             // string.
             loadDataWithBaseURL(
                 null,
-                HtmlFormatter.wrapHtml(bean.content),
+                AppConstants.wrapHtml(bean.content),
                 "text/html",
                 "UTF-8",
                 null

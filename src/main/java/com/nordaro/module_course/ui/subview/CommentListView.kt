@@ -147,15 +147,15 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
         // The header is added at most once, and never for type "2". Later count updates only
         // rebind it.
         if(!commentAdapter.hasHeaderLayout() && type != "2") {
-            commentAdapter.addHeaderView(headerView.rootView)
+            commentAdapter.addHeaderView(headerView.view)
         }
     }
 
     private fun showDeleteConfirm(isSub: Boolean, position: Int, id: String){
                 // The listener is set before the dialog is shown. The callback carries the
                 // position and id captured at tap time.
-                ConfirmDialog.setListener(DeleteCommentCallback(isSub, this@CommentListView, position, id))
-                ConfirmDialog.newInstance(title = "提示", content = "确定删除讨论吗？", cancel = "取消", confirm = "确定").show(fragmentManager, "postDelComment")
+                ConfirmDialog.setActionListener(DeleteCommentCallback(isSub, this@CommentListView, position, id))
+                ConfirmDialog.newInstance(content = "提示", message = "确定删除讨论吗？", cancelString = "取消", confirmString = "确定").show(fragmentManager, "postDelComment")
 
     }
     private class DeleteCommentCallback(private val isSub: Boolean, private val view: CommentListView, private val position: Int, private val id: String): ConfirmDialog.ActionListener{
@@ -326,7 +326,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
                     refreshHeader((commentCount.toInt() + 1).toString())
                     // The new reply is inserted first, with ctime in milliseconds.
                     parentData.sub.add(0, SubData(id = data, parent_id = parentData.id,
-                        uid = UserPrefs.getInstance().userId, to_uid = if(replyToSub) subData.uid else parentData.to_uid, content = pendingContent,
+                        uid = UserPrefs.getInstance().userId, to_uid = if(replyToSub) subData.uid else parentData.to_uid, comment = pendingContent,
                         ctime = System.currentTimeMillis(), uname = UserPrefs.getInstance().userName, to_uname = if(replyToSub) subData.uname else "")
                     )
                     commentAdapter.notifyItemChanged(parentPosition+commentAdapter.headerLayoutCount)
@@ -342,8 +342,8 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
                     }
                     // ctime is stored in seconds here.
                     commentAdapter.addData(0, CommentData(id = data, uid = UserPrefs.getInstance().userId,
-                        content = pendingContent, ctime = System.currentTimeMillis()/1000,
-                        uname = UserPrefs.getInstance().userName, uavatar = UserPrefs.getInstance().userAvatar))
+                        comment = pendingContent, ctime = System.currentTimeMillis()/1000,
+                        uname = UserPrefs.getInstance().userName, onpic = UserPrefs.getInstance().userAvatar))
                 }
 
             }
@@ -393,7 +393,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
             }
 
         })
-        XPopup.Builder(mActivity).autoOpenSoftInput(true).asCustom(commentPopup).show()
+        XPopup.Builder(mActivity).autoOpenSoftInput(true).asCustom(commentPopup!!).show()
     }
 
 }

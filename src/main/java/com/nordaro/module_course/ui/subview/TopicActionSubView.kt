@@ -111,7 +111,7 @@ class TopicActionSubView(
      * Sets the state from outside without sending a request. Call it only after initView, because
      * setCollectState reads the lateinit binding.
      */
-    override fun setValue(value: String) {
+    override fun onBindData(value: String) {
         collectState = value
         setCollectState()
     }

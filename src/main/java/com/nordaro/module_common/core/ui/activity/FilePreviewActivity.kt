@@ -150,8 +150,8 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
         viewDataBinding.webView.visibility = View.VISIBLE
         val settings = viewDataBinding.webView.settings
         settings.javaScriptEnabled = true
-        settings.allowFileAccessFromFileURLs = true
-        settings.allowUniversalAccessFromFileURLs = true
+        settings.setAllowFileAccessFromFileURLs(true)
+        settings.setAllowUniversalAccessFromFileURLs(true)
         settings.builtInZoomControls = true
         try {
             viewDataBinding.webView.loadUrl("file:///android_asset/index.html?" + fileUrl)

@@ -51,7 +51,7 @@ class CommentPopup(
                 // of only spaces counts as non-empty.
                 val enabled = !s.isNullOrEmpty()
                 tvSend.isEnabled = enabled
-                tvSend.getDelegate().setBackgroundColor(if (enabled) ColorUtils.themeColor() else ColorUtils.getColor(R.color.color_441E79EA))
+                tvSend.delegate.setBackgroundColor(if (enabled) ColorUtils.themeColor() else ColorUtils.getColor(R.color.color_441E79EA))
             }
 
             override fun afterTextChanged(s: Editable?) {

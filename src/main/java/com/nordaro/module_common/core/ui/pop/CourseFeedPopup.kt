@@ -115,10 +115,10 @@ class CourseFeedPopup(mContext: Context) : BottomPopupView(mContext) {
 
             // Unselected items get a white fill with theme-coloured text and stroke. Selected
             // items invert this: theme fill, white text and a white stroke.
-            textView.getDelegate()
+            textView.delegate
                 .setBackgroundColor(if (item.key == "0") ColorUtils.getColor(R.color.white) else ColorUtils.themeColor())
             textView.setTextColor(if (item.key == "0") ColorUtils.themeColor() else ColorUtils.getColor(R.color.white))
-            textView.getDelegate()
+            textView.delegate
                 .setStrokeColor(if (item.key == "0") ColorUtils.themeColor() else ColorUtils.getColor(R.color.white))
         }
     }

@@ -45,7 +45,7 @@ class SharePop(private val mContext: Context, val shareParam: ShareParam) :
         shareList.add(ShareItemBean("微信朋友圈", R.mipmap.icon_wxpyq, "wxpyq"))
         // Read once when the popup is created. A null API counts as not installed, since only true
         // enables sharing.
-        val isInstall = SdkInitializer.instance.wxApiRef?.isWXAppInstalled
+        val isInstall = SdkInitializer.wxApiRef?.isWXAppInstalled
         val recyclerView = binding.recyclerView
         val layoutManager =
             GridLayoutManager(mContext, 4)
@@ -105,7 +105,7 @@ class SharePop(private val mContext: Context, val shareParam: ShareParam) :
                 }
             } else {
                 val thumbBmp = BitmapFactory.decodeResource(mContext.resources, shareParam.resImage)
-                thumbData = ImageUtils.bitmapToPngBytes(thumbBmp, keepAlpha = true)
+                thumbData = ImageUtils.bitmapToPngBytes(thumbBmp, needRecycle = true)
             }
 
         }
@@ -129,7 +129,7 @@ class SharePop(private val mContext: Context, val shareParam: ShareParam) :
         }
 
         // 5) 发送
-        SdkInitializer.instance.wxApi?.sendReq(req)
+        SdkInitializer.wxApi?.sendReq(req)
     }
 
 

@@ -67,7 +67,7 @@ class VideoImgPreviewPopup(
 
         adapter.setList(showFiles)
 
-        mRecyclerView.onPagerPosition = selectedIndex
+        mRecyclerView.setOnPagerPosition(selectedIndex)
 
         mRecyclerView.setOnPagerChangeListener { position ->
             // 页面切换事件监听
@@ -93,7 +93,7 @@ class VideoImgPreviewPopup(
         mTvDelete.setOnClickListener {
             // 这里是视频或者图片的删除，需要考虑好当前滑动的索引
             // 记录当前页码
-            selectedPosition = mRecyclerView!!.onPagerPosition
+            selectedPosition = mRecyclerView!!.getOnPagerPosition()
 
             if (showFiles.size <= 0) return@setOnClickListener
             var message = ""
@@ -140,7 +140,7 @@ class VideoImgPreviewPopup(
         super.onDestroy()
         try {
             // 防止报错
-            selectedPosition = mRecyclerView!!.onPagerPosition
+            selectedPosition = mRecyclerView!!.getOnPagerPosition()
         } catch (ignored: Throwable) {
         }
     }
