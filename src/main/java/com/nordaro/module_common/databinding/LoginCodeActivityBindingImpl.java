@@ -86,7 +86,7 @@ public class LoginCodeActivityBindingImpl extends ActivityLoginCodeBinding imple
     public void setPresenter(@Nullable com.nordaro.module_common.core.login.LoginCodeActivity.LoginCodePresenter Presenter) {
         // The listeners read this field when clicked, so a new presenter takes effect without
         // re-attaching them. The 0x1 bit alone makes executeBindings change no view.
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class LoginCodeActivityBindingImpl extends ActivityLoginCodeBinding imple
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.nordaro.module_common.core.login.LoginCodeActivity.LoginCodePresenter presenter = this.presenter;
+        com.nordaro.module_common.core.login.LoginCodeActivity.LoginCodePresenter presenter = this.mPresenter;
         boolean presenterJavaLangObjectNull = false;
         // presenter != null
         boolean presenterJavaLangObjectPresenter = false;

@@ -133,7 +133,7 @@ public class InputInviteCodeActivityBindingImpl extends InputInviteCodeActivityB
                     break;
                 }
                 case 2: {
-                    handler.pasteClipboardCode();
+                    handler.copyClipboardCode();
                     break;
                 }
             }

@@ -29,7 +29,7 @@ class MineViewModel : BaseViewModel() {
     val areaList: MutableLiveData<List<Area>> = MutableLiveData()
     val uploadResult: MutableLiveData<FileBean> = MutableLiveData()
     val departmentBean: MutableLiveData<DepartmentBean> = MutableLiveData()
-    val hospitalBean: MutableLiveData<HospitalBean> = MutableLiveData()
+    val hospitalList: MutableLiveData<HospitalBean> = MutableLiveData()
     val departmentList: MutableLiveData<List<Department>> = MutableLiveData()
 
     val renameResult: MutableLiveData<String> = MutableLiveData()
@@ -56,7 +56,7 @@ class MineViewModel : BaseViewModel() {
         // Children are appended to the rows' own lists, so running this twice over the same
         // AreaBean would add each child twice.
         tree.forEach { parent ->
-            parent.list.addAll(children.filter { child -> parent.id == child.pid })
+            parent.list += children.filter { child -> parent.id == child.pid }
         }
         return tree
     }
@@ -253,7 +253,7 @@ class MineViewModel : BaseViewModel() {
         HttpClient.execute(ApiRequest("misc/hospital/list").params(optionMap))
             .enqueue(object : ResponseCallback<HospitalBean>() {
                 override fun onSuccess(data: HospitalBean) {
-                    hospitalBean.postValue(data)
+                    hospitalList.postValue(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {

@@ -61,7 +61,7 @@ class LoginCodeActivity : BaseActivity<LoginViewModel, ActivityLoginCodeBinding>
     }
 
     override fun initView() {
-        viewDataBinding.presenter = CodeClickHandler()
+        viewDataBinding.presenter = LoginCodePresenter()
 
         // Every successful send, including a resend, restarts the countdown.
         viewModel.sendCodeLiveData.observe(this, { phone -> onCodeSent(phone) })
@@ -152,7 +152,7 @@ class LoginCodeActivity : BaseActivity<LoginViewModel, ActivityLoginCodeBinding>
 
 
 
-    inner class CodeClickHandler{
+    inner class LoginCodePresenter{
         fun onBackClick() {
             finish()
         }
@@ -174,17 +174,17 @@ class LoginCodeActivity : BaseActivity<LoginViewModel, ActivityLoginCodeBinding>
         // 61 emissions, indices 0 to 60, one per second starting at once. The lambda turns each
         // into seconds left, so the label shows 60s down to 0s.
         countDownDisposable = Flowable.intervalRange(0, totalSeconds, 0, countPeriod, TimeUnit.SECONDS)
-            .C4(AndroidSchedulers.mainThread())
-            .a4 { totalSeconds - 1 - it }
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { totalSeconds - 1 - it }
             .doOnSubscribe { isCounting = true }
-            .g2 {
+            .doOnNext {
                 isCounting = true
                 // Resend is not clickable while counting.
                 tvCountDown.isClickable = false
                 tvCountDown.text = "重新发送（${it}s）"
                 tvCountDown.setTextColor(colorOf(R.color.color_631E79EA))
             }
-            .a2 {
+            .doOnComplete {
                 // Resets the label so resend can be clicked again.
                 isCounting = false
                 tvCountDown.text = "重新发送";

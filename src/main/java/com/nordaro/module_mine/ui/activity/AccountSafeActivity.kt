@@ -12,7 +12,7 @@ class AccountSafeActivity : BaseActivity<BaseViewModel,AccountSafeActivityBindin
 
     override fun initParams(bundle: Bundle?) {
         val title = getString(R.string.str_account_safe)
-        titleText=title
+        setTitleText(title)
     }
 
     override fun initView() {

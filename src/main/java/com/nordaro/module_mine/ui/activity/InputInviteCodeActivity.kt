@@ -28,7 +28,7 @@ class InputInviteCodeActivity : BaseActivity<BaseViewModel, InputInviteCodeActiv
     var type = ""
 
     override fun initView() {
-        mViewDataBinding.handler = ClickHandler()
+        viewDataBinding.handler = ClickHandler()
     }
 
     override fun initParams(bundle: Bundle?) {
@@ -36,13 +36,13 @@ class InputInviteCodeActivity : BaseActivity<BaseViewModel, InputInviteCodeActiv
         // instead.
         type = "${intent.getStringExtra("type")}"
         if (type == "jump") {
-            activityBaseBinding.rightText.visibility = View.GONE
-            activityBaseBinding.jumpOverText.visibility = View.VISIBLE
-            activityBaseBinding.jumpOverText.setTextColor(ColorUtils.getPrimaryColor())
-            activityBaseBinding.jumpOverText.text = getString(R.string.str_jump_over)
+            activityBaseBinding.ivRight.visibility = View.GONE
+            activityBaseBinding.tvRight.visibility = View.VISIBLE
+            activityBaseBinding.tvRight.setTextColor(ColorUtils.getPrimaryColor())
+            activityBaseBinding.tvRight.text = getString(R.string.str_jump_over)
         }
         // Posted on the code field so the keyboard opens 500 ms after setup.
-        mViewDataBinding.etCode.postDelayed({
+        viewDataBinding.codeInput.postDelayed({
             showInputKeyboard()
         }, 500)
     }
@@ -52,8 +52,8 @@ class InputInviteCodeActivity : BaseActivity<BaseViewModel, InputInviteCodeActiv
     }
 
     override fun initEvents() {
-        activityBaseBinding.jumpOverText.setOnClickListener { onJumpClick(it) }
-        mViewDataBinding.etCode.addTextChangedListener(object : TextWatcher {
+        activityBaseBinding.tvRight.setOnClickListener { onJumpClick(it) }
+        viewDataBinding.codeInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -94,7 +94,7 @@ class InputInviteCodeActivity : BaseActivity<BaseViewModel, InputInviteCodeActiv
           // Filling the field runs the text watcher, so 6-character clipboard text submits at
           // once.
           val clipboard=  LinkOpener.getClipboardText(context)
-            mViewDataBinding.etCode.setText(clipboard)
+            viewDataBinding.codeInput.setText(clipboard)
         }
 
         fun close() {
@@ -125,7 +125,7 @@ class InputInviteCodeActivity : BaseActivity<BaseViewModel, InputInviteCodeActiv
     }
 
     private fun showInputKeyboard(){
-        showKeyboard(mViewDataBinding.etCode)
+        showKeyboard(viewDataBinding.codeInput)
 
     }
 }

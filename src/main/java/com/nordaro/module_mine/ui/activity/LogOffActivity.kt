@@ -19,7 +19,7 @@ import app.api.AppConstants
 @Route(path = "/logoff/show")
 class LogOffActivity : BaseActivity<BaseViewModel, LogOffBinding>() {
     override fun initParams(bundle: Bundle?) {
-        titleText = getString(R.string.str_log_off)
+        setTitleText(getString(R.string.str_log_off))
     }
 
     override fun getLayoutId(): Int {
@@ -36,18 +36,18 @@ class LogOffActivity : BaseActivity<BaseViewModel, LogOffBinding>() {
         // lead-in. Any change to the text must move these bounds.
         spannableString.setSpan(clickSpan, 7, 17, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         // Without a link movement method the span receives no clicks.
-        mViewDataBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        mViewDataBinding.tvAgreement.setHintTextColor(Color.TRANSPARENT)
+        viewDataBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        viewDataBinding.tvAgreement.setHintTextColor(Color.TRANSPARENT)
         // Transparent so tapping the link shows no highlight.
-        mViewDataBinding.tvAgreement.highlightColor = Color.TRANSPARENT
-        mViewDataBinding.tvAgreement.text = spannableString
-        mViewDataBinding.nextButton.setOnClickListener { onNextClick(it) }
+        viewDataBinding.tvAgreement.highlightColor = Color.TRANSPARENT
+        viewDataBinding.tvAgreement.text = spannableString
+        viewDataBinding.nextButton.setOnClickListener { onNextClick(it) }
     }
 
     private fun onNextClick(view: View){
         // Account deletion continues to phone verification, with "logoff" as the purpose, only
         // when the agreement box is checked.
-        if(mViewDataBinding.agreeCheckBox.isChecked){
+        if(viewDataBinding.agreeCheckBox.isChecked){
             PhoneActivity.start(context,getString(R.string.str_logoff),"logoff")
         }else{
             ToastUtils.show(getString(com.nordaro.module_common.R.string.str_please_agree_service))

@@ -30,12 +30,12 @@ class PhoneActivity : BaseActivity<BaseViewModel, ActivityPhoneBinding>() {
         type = intent.getStringExtra("type").toString()
         setTitleText(title)
         // The keyboard is requested 500 ms after posting rather than straight from initParams.
-        mViewDataBinding.etPhone.postDelayed({
-            showKeyboard(mViewDataBinding.etPhone)
+        viewDataBinding.editText.postDelayed({
+            showKeyboard(viewDataBinding.editText)
         }, 500)
         if (type == "logoff") {
-            mViewDataBinding.textView.text = "注销后将无法恢复"
-            mViewDataBinding.textView.visibility = View.VISIBLE
+            viewDataBinding.textView.text = "注销后将无法恢复"
+            viewDataBinding.textView.visibility = View.VISIBLE
         }
     }
 
@@ -44,7 +44,7 @@ class PhoneActivity : BaseActivity<BaseViewModel, ActivityPhoneBinding>() {
     }
 
     override fun initEvents() {
-        mViewDataBinding.etPhone.addTextChangedListener(object : TextWatcher{
+        viewDataBinding.editText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -64,19 +64,19 @@ class PhoneActivity : BaseActivity<BaseViewModel, ActivityPhoneBinding>() {
                 // nothing.
                 val isEnable = s != null&&s.isNotEmpty()&&s.length==11
                 // The larger size applies only once something is typed; an empty field uses 14sp.
-                mViewDataBinding.etPhone.textSize = if (s.isNullOrEmpty()) 14F else 18F
-                mViewDataBinding.button.isEnabled=isEnable
+                viewDataBinding.editText.textSize = if (s.isNullOrEmpty()) 14F else 18F
+                viewDataBinding.button.isEnabled=isEnable
                 // Disabled uses the same blue with alpha 0x70, so the button looks faded.
-                mViewDataBinding.button.delegate.setBackgroundColor(if (isEnable) Color.parseColor("#1E79EA") else Color.parseColor("#701E79EA"))
+                viewDataBinding.button.delegate.setBackgroundColor(if (isEnable) Color.parseColor("#1E79EA") else Color.parseColor("#701E79EA"))
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        mViewDataBinding.button.setOnClickListener {
-            val phone=mViewDataBinding.etPhone.text.toString()
+        viewDataBinding.button.setOnClickListener {
+            val phone=viewDataBinding.editText.text.toString()
             // Length alone enables the button, so the number is checked again before sending.
             if (PhoneUtils.instance.isValidPhone(phone)) {
-                setBlockBackPress()
+                showLoadingDialog(false)
                 val map= mapOf("phone" to phone,"time" to System.currentTimeMillis(),"type" to "1")
                 // Both callbacks dismiss the loading dialog, so the screen is released on success
                 // and on failure.
@@ -85,7 +85,7 @@ class PhoneActivity : BaseActivity<BaseViewModel, ActivityPhoneBinding>() {
                         dismissLoadingDialog()
                         // code_type passes this screen's type to PhoneCodeActivity, which reads it
                         // as codeType.
-                        AppRouter.instance.openPath(context, "app://app.example/phonecode/show?phone=${mViewDataBinding.etPhone.text}&code_type=${type}")
+                        AppRouter.instance.openPath(context, "nordaro://yiyunapp/phonecode/show?phone=${viewDataBinding.editText.text}&code_type=${type}")
                     }
 
                     override fun onFail(code: Int, msg: String?) {

@@ -70,7 +70,7 @@ class PhoneCodeActivity : BaseActivity<AccountViewModel, ActivityPhoneCodeBindin
     }
 
     override fun initView() {
-       mViewDataBinding.setClickHandler(CodeActions())
+       viewDataBinding.setClickHandler(CodeActions())
         //发送验证码成功
         viewModel.sendCodeResult.observe(this){
             // Every successful send starts a new 60-second countdown.
@@ -85,8 +85,8 @@ class PhoneCodeActivity : BaseActivity<AccountViewModel, ActivityPhoneCodeBindin
     }
 
     override fun initParams(savedInstanceState: Bundle?) {
-        etCode=mViewDataBinding.etCode
-        tvCountDown=mViewDataBinding.tvCountDown
+        etCode=viewDataBinding.etCode
+        tvCountDown=viewDataBinding.tvCountDown
         etCode.postDelayed({ showKeyboard(etCode) }, 500)
     }
 
@@ -110,7 +110,7 @@ class PhoneCodeActivity : BaseActivity<AccountViewModel, ActivityPhoneCodeBindin
         // "logoff" default never applies.
         phone=intent.getStringExtra("phone").toString()
         codeType=intent.getStringExtra("code_type").toString()
-        mViewDataBinding.hintText.text= PhoneFormatter.formatPhone(context,phone)
+        viewDataBinding.hintText.text= PhoneFormatter.formatPhone(context,phone)
         // The countdown starts at once because PhoneActivity opens this screen only after the code
         // was sent.
         startCountDown()
@@ -132,8 +132,8 @@ class PhoneCodeActivity : BaseActivity<AccountViewModel, ActivityPhoneCodeBindin
                 // leave it as it is.
                 if (codeType=="logoff") {
                     val enable = s != null && s.isNotEmpty() && s.length == 6
-                    mViewDataBinding.sendCodeButton.isEnabled = enable
-                    mViewDataBinding.sendCodeButton.delegate.setBackgroundColor(if (enable) Color.parseColor("#1E79EA") else Color.parseColor("#701E79EA"))
+                    viewDataBinding.sendCodeButton.isEnabled = enable
+                    viewDataBinding.sendCodeButton.delegate.setBackgroundColor(if (enable) Color.parseColor("#1E79EA") else Color.parseColor("#701E79EA"))
                 }
 
             }
@@ -143,7 +143,7 @@ class PhoneCodeActivity : BaseActivity<AccountViewModel, ActivityPhoneCodeBindin
     inner class CodeActions {
         //校验验证码并注销账号
         fun verifyCode(){
-            viewModel.cancelAccount(mapOf("phone" to phone,"code" to mViewDataBinding.etCode.text.toString()))
+            viewModel.cancelAccount(mapOf("phone" to phone,"code" to viewDataBinding.etCode.text.toString()))
         }
         //发送验证码
         fun sendCode(){

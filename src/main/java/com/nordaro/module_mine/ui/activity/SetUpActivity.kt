@@ -70,7 +70,7 @@ class SetUpActivity : BaseActivity<BaseViewModel, ActivitySetUpBinding>() {
         viewDataBinding.tvVersion.text = "版本号：V" + DeviceUtils.getVersionName()
         viewDataBinding.tvItem8.setText("客服邮箱：service@mail.example")
         viewDataBinding.tvItem9.setText("企业微信：130 0000 0000")
-        viewDataBinding.tvCache.text = CacheManager.instance.getTotalCacheSize(context)
+        viewDataBinding.tvCache.text = CacheManager.getTotalCacheSize(context)
 
         val domain = MMKV.defaultMMKV().decodeString("app_domain", "")
         // decodeBool returns false when the key was never stored, so the domain row is shown
@@ -107,7 +107,7 @@ class SetUpActivity : BaseActivity<BaseViewModel, ActivitySetUpBinding>() {
             ConfirmDialog.setActionListener(
                     object : ConfirmDialog.ActionListener {
                         override fun onConfirm() {
-                            CacheManager.instance.clearCache(context)
+                            CacheManager.clearCache(context)
                             // The label is set directly rather than re-measured after clearing.
                             viewDataBinding.tvCache.text = "0.0M"
                         }

@@ -67,9 +67,9 @@ class UserInfoGuideActivity : BaseActivity<BaseViewModel, ActivityUserInfoGuideB
 
     override fun initParams(bundle: Bundle?) {
         setSwipeGestureEnabled(false)
-        activityBaseBinding.titleBar.visibility = View.GONE
-        viewPager = mViewDataBinding.viewpager
-        mViewDataBinding.recyclerView.apply {
+        activityBaseBinding.toolbar.visibility = View.GONE
+        viewPager = viewDataBinding.viewPager
+        viewDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@UserInfoGuideActivity.context)
             val llManager = this.layoutManager as LinearLayoutManager
             llManager.orientation = LinearLayoutManager.HORIZONTAL

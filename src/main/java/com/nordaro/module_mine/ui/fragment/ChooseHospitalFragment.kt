@@ -87,7 +87,7 @@ class ChooseHospitalFragment:BaseFragment<MineViewModel, FragmentChooseHospitalB
            // Single selection: only the tapped row keeps check set. Any row may change, so the
            // whole list is redrawn.
            for ((index, hospital) in data.withIndex()) {
-                hospital.check = (position == index)
+                hospital.isCheck = (position == index)
             }
             adapter.notifyDataSetChanged()
             showLoadingDialog()
