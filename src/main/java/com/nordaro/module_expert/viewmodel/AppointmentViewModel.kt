@@ -64,7 +64,7 @@ class AppointmentViewModel : BaseViewModel() {
                     options1Items.forEach {
                         options2Items.forEach { area ->
                             if (it.id == area.pid) {
-                                it.list.add(area)
+                                it.list += area
                             }
                         }
                     }

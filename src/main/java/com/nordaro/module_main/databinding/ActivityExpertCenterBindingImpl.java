@@ -128,7 +128,7 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onRoundLayoutClick();
+                    clickHandler.openH5();
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public class ActivityExpertCenterBindingImpl extends ActivityExpertCenterBinding
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onRoundTextClick();
+                    clickHandler.openApplyPage();
                 }
                 break;
             }

@@ -125,7 +125,7 @@ public class ActivityPaperPublishBindingImpl extends ActivityPaperPublishBinding
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onLinearLayoutClick();
+                    clickHandler.openH5();
                 }
                 break;
             }
@@ -137,7 +137,7 @@ public class ActivityPaperPublishBindingImpl extends ActivityPaperPublishBinding
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler.onSubmitClick();
+                    clickHandler.copyPhone();
                 }
                 break;
             }

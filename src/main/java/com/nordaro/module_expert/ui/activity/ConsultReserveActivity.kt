@@ -198,14 +198,14 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
                     PhotoSelectorUtils.openCamera(this@ConsultReserveActivity.context)
                 }
 
-                override fun onCancelSelected() {
+                override fun onAlbumSelected() {
                     PhotoSelectorUtils.openAlbum(
                         this@ConsultReserveActivity.context,
                         maxImageCount - selectedFiles.size
                     )
                 }
 
-                override fun onAlbumSelected() {
+                override fun onCancelSelected() {
                 }
             })
         }
@@ -217,9 +217,9 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
     private fun showImagePreview(position: Int) {
         val popup = VideoImgPreviewPopup(
             this,
-            list = selectedFiles,
-            position = position,
-            showDelete = false
+            showFiles = selectedFiles,
+            selectedIndex = position,
+            isDeleteVideoAndImg = false
         )
 
         // The preview is opened with delete turned off, so images are removed only through the
@@ -230,8 +230,8 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
             .show()
     }
 
-    override val layoutId: Int
-        get() = com.nordaro.module_expert.R.layout.activity_consult_reserve
+    override fun getLayoutId(): Int =
+        com.nordaro.module_expert.R.layout.activity_consult_reserve
 
     override fun initView() {
         viewDataBinding.setClickHandler(ClickHandler())
@@ -297,7 +297,7 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
                     "checklist" to sb.substring(0, sb.length - 1),
                 )
                 viewModel.submitAppointment(
-                    data = map
+                    map = map
                 )
             }
         }
@@ -326,7 +326,7 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
             imgAdapter = MediaSelectAdapter(selectedFiles, maxImageCount)
             adapter = imgAdapter
 
-            imgAdapter.setOnItemChildClickListener { adapter, view, position ->
+            imgAdapter.setItemChildClickListener { adapter, view, position ->
                 onImageChildClick(view, position)
             }
         }
@@ -336,14 +336,14 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
         // 过滤emoji表情
         viewDataBinding.nameInput.filters = arrayOf(EmojiInputFilter(), InputFilter.LengthFilter(16))
 
-        PhotoSelectorUtils.setOnSelectListener(object : PhotoSelectorUtils.OnPhotoSelectedListener {
+        PhotoSelectorUtils.setOnPhotoSelectedListener(object : PhotoSelectorUtils.OnPhotoSelectedListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onPhotosSelected(result: ArrayList<LocalMedia>) {
                 // New images are added only while the activity is still live. The adapter is
                 // refreshed in either case.
                 if (!isFinishing) {
                     for (i in result.indices) {
-                        selectedFiles.add(FileBean(0, result[i].availablePath, null, true))
+                        selectedFiles.add(FileBean(0, result[i].availablePath, "", true))
                     }
                 }
                 imgAdapter.notifyDataSetChanged()

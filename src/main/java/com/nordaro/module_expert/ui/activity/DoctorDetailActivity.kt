@@ -51,7 +51,7 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
     private fun updateStatusBar(isWhiteStyle: Boolean) {
         // The white style gives an opaque white status bar with dark icons. Otherwise the bar is
         // transparent with light icons, and titleBar keeps the toolbar below it.
-        ImmersionBar.with(this).titleBar(mViewDataBinding.toolbar).statusBarColor(
+        ImmersionBar.with(this).titleBar(viewDataBinding.toolbar).statusBarColor(
             if (isWhiteStyle) R.color.white else R.color.transparent
         ).statusBarDarkFont(isWhiteStyle)
             .navigationBarColor(R.color.white)
@@ -74,7 +74,7 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
             //先清除列表当前的所有Item
             adapter.clear()
             //设置头部标题
-            mViewDataBinding.titleText.text = "专家主页"
+            viewDataBinding.titleText.text = "专家主页"
             //绘制头部信息
             doctorDetailTopSubView.setData(doctor)
             // rebindData redraws the subview with the data just set.
@@ -88,20 +88,20 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
     }
 
     override fun initParams(bundle: Bundle?) {
-        EventTracker.trackEvent(context, "huizhen_video", mapOf("play" to "open"))
+        EventTracker.trackEventWithMap(context, "huizhen_video", mapOf("play" to "open"))
 
         // A missing "id" extra becomes the text "null", and that text is what loadDoctor receives.
         doctorId = intent.getStringExtra("id").toString()
-        activityBaseBinding.titleLayout.visibility = View.GONE
-        mViewDataBinding.backImage.setOnClickListener { finish() }
+        activityBaseBinding.toolbar.visibility = View.GONE
+        viewDataBinding.backImage.setOnClickListener { finish() }
 
         doctorDetailTopSubView = DoctorDetailTopSubView(context)
-        doctorDetailTopSubView.obtainView(mViewDataBinding.frameLayout)
-        mViewDataBinding.frameLayout.addView(doctorDetailTopSubView.view)
+        doctorDetailTopSubView.obtainView(viewDataBinding.frameLayout)
+        viewDataBinding.frameLayout.addView(doctorDetailTopSubView.view)
 
         doctorDetailBottomSubView = DoctorDetailBottomSubView(context)
 
-        mViewDataBinding.recyclerView.apply {
+        viewDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@DoctorDetailActivity.context)
             adapter = this@DoctorDetailActivity.adapter
         }
@@ -139,22 +139,22 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
         val maxVerticalOffset = DensityUtils.dp2px(context, 150f)
         if (absVerticalOffset > maxVerticalOffset) {
 
-            mViewDataBinding.titleText.visibility = View.VISIBLE
-            mViewDataBinding.backImage.setImageResource(R.mipmap.icon_back)
-            mViewDataBinding.toolbar.setBackgroundColor(com.nordaro.module_common.utils.ktx.getColor(R.color.white))
+            viewDataBinding.titleText.visibility = View.VISIBLE
+            viewDataBinding.backImage.setImageResource(R.mipmap.icon_back)
+            viewDataBinding.toolbar.setBackgroundColor(com.nordaro.module_common.utils.ktx.getColor(R.color.white))
             doctorDetailTopSubView.pausePlayer()
             updateStatusBar(true)
 
         } else if (abs(verticalOffset) != 0) {
 
-            mViewDataBinding.titleText.visibility = View.GONE
-            mViewDataBinding.backImage.setImageResource(R.mipmap.icon_back_white)
+            viewDataBinding.titleText.visibility = View.GONE
+            viewDataBinding.backImage.setImageResource(R.mipmap.icon_back_white)
             // Alpha is twice the collapsed fraction. For example, with a range of 600px and an
             // offset of -150, alpha is 150/600*2 = 0.5, and it reaches 1 at half the range.
-            mViewDataBinding.toolbar.setBackgroundColor(
+            viewDataBinding.toolbar.setBackgroundColor(
                 com.nordaro.module_common.utils.ktx.getColor(R.color.white).withAlpha(
                     abs(
-                        verticalOffset.toFloat() * 1f / mViewDataBinding.appBar.totalScrollRange * 2
+                        verticalOffset.toFloat() * 1f / viewDataBinding.appBar.totalScrollRange * 2
                     )
                 )
             )
@@ -168,9 +168,9 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
 
             // At offset 0 (fully expanded) the toolbar is transparent and the player is left as it
             // is.
-            mViewDataBinding.titleText.visibility = View.GONE
-            mViewDataBinding.backImage.setImageResource(R.mipmap.icon_back_white)
-            mViewDataBinding.toolbar.setBackgroundColor(com.nordaro.module_common.utils.ktx.getColor(R.color.transparent))
+            viewDataBinding.titleText.visibility = View.GONE
+            viewDataBinding.backImage.setImageResource(R.mipmap.icon_back_white)
+            viewDataBinding.toolbar.setBackgroundColor(com.nordaro.module_common.utils.ktx.getColor(R.color.transparent))
             updateStatusBar(false)
 
         }
@@ -189,8 +189,8 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
         doctorDetailTopSubView.stopPlayer()
     }
 
-    override val layoutId: Int
-        get() = com.nordaro.module_expert.R.layout.activity_doctor_detail
+    override fun getLayoutId(): Int =
+        com.nordaro.module_expert.R.layout.activity_doctor_detail
 
 
     /**
@@ -220,11 +220,11 @@ class DoctorDetailActivity : BaseActivity<ExpertViewModel, ActivityDoctorDetailB
         showLoadingView()
         //加载专家详情信息
         viewModel.loadDoctor(doctorId)
-        mViewDataBinding.appBar.addOnOffsetChangedListener(this)
+        viewDataBinding.appBar.addOnOffsetChangedListener(this)
         // Posted so the range is read after the first layout pass, when the app bar children have
         // their heights.
-        mViewDataBinding.appBar.post {
-            totalScrollRange = mViewDataBinding.appBar.totalScrollRange
+        viewDataBinding.appBar.post {
+            totalScrollRange = viewDataBinding.appBar.totalScrollRange
         }
     }
 }

@@ -53,7 +53,7 @@ class ExpertListActivity : BaseActivity<ExpertViewModel, ActivityExpertListBindi
 
     override fun initView() {
         viewModel.listData.observe(this) { listBean ->
-            mViewDataBinding.refreshLayout.finishRefresh()
+            viewDataBinding.refreshLayout.finishRefresh()
             // For example, skip 0 with psize 20 makes the next request use skip 20.
             skip = listBean.skip + listBean.psize
             val data = listBean.list
@@ -80,20 +80,20 @@ class ExpertListActivity : BaseActivity<ExpertViewModel, ActivityExpertListBindi
         val title = getString(com.nordaro.module_expert.R.string.str_experts)
         setTitleText(title)
 
-        etSearch = mViewDataBinding.searchInput
+        etSearch = viewDataBinding.searchInput
         // The search text has emoji stripped and is capped at 20 characters.
         etSearch.filters = arrayOf(
             EmojiInputFilter(),
             InputFilter.LengthFilter(20)
         )
-        mViewDataBinding.searchList.apply {
+        viewDataBinding.searchList.apply {
             layoutManager = LinearLayoutManager(this@ExpertListActivity.context)
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadDoctors(true)
         }
         // Load-more does not fire when the first page does not fill the screen.
-        adapter.loadMoreModule.enableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.setOnItemClickListener { _, _, position ->
             val doctor = adapter.data[position]
             // The doctor id travels as the "id" query value that the detail page reads.
@@ -103,23 +103,23 @@ class ExpertListActivity : BaseActivity<ExpertViewModel, ActivityExpertListBindi
             )
         }
 
-        mViewDataBinding.searchList.adapter = adapter
-        mViewDataBinding.searchList.setPaddings(
+        viewDataBinding.searchList.adapter = adapter
+        viewDataBinding.searchList.setPaddings(
             top = DensityUtils.dp2px(
                 context, 10f
             )
         )
     }
 
-    override val layoutId: Int
-        get() = com.nordaro.module_expert.R.layout.activity_expert_list
+    override fun getLayoutId(): Int =
+        com.nordaro.module_expert.R.layout.activity_expert_list
 
     override fun initEvents() {
 
         loadDoctors()
 
-        mViewDataBinding.searchLayout.setOnClickListener {
-            EventTracker.trackEvent(context, "huizhen_other", mapOf("defkey" to "search"))
+        viewDataBinding.searchLayout.setOnClickListener {
+            EventTracker.trackEventWithMap(context, "huizhen_other", mapOf("defkey" to "search"))
             AppRouter.openPath(context, "/searchdoctor/show")
         }
 
@@ -137,7 +137,7 @@ class ExpertListActivity : BaseActivity<ExpertViewModel, ActivityExpertListBindi
 
             }
         })
-        mViewDataBinding.refreshLayout.setOnRefreshListener {
+        viewDataBinding.refreshLayout.setOnRefreshListener {
             loadDoctors()
         }
     }

@@ -45,8 +45,8 @@ class ExpertReserveActivity : BaseActivity<AppointmentViewModel, ActivityExpertR
         }
 
         fun submitReservation() {
-            patientName = mViewDataBinding.firstInput.text.toString()
-            patientPhone = mViewDataBinding.secondInput.text.toString()
+            patientName = viewDataBinding.firstInput.text.toString()
+            patientPhone = viewDataBinding.secondInput.text.toString()
 
             // An empty name gets its own message before the length rule is checked.
             if (patientName.isEmpty()){
@@ -76,7 +76,7 @@ class ExpertReserveActivity : BaseActivity<AppointmentViewModel, ActivityExpertR
     }
 
     override fun initView() {
-        mViewDataBinding.setClickHandler(ReserveEventHandler())
+        viewDataBinding.setClickHandler(ReserveEventHandler())
 
         // Any emission counts as success: a toast is shown and the page closes.
         viewModel.appointmentResult.observe(this) {
@@ -98,16 +98,16 @@ class ExpertReserveActivity : BaseActivity<AppointmentViewModel, ActivityExpertR
         doctorId = intent.getStringExtra("doctor_id").toString()
         scheduleId = intent.getStringExtra("dosid").toString()
 
-        mViewDataBinding.firstText.text = hospitalName
-        mViewDataBinding.secondText.text = "联系电话：$contactPhone"
+        viewDataBinding.firstText.text = hospitalName
+        viewDataBinding.secondText.text = "联系电话：$contactPhone"
     }
 
-    override val layoutId: Int
-        get() = com.nordaro.module_expert.R.layout.activity_expert_reserve
+    override fun getLayoutId(): Int =
+        com.nordaro.module_expert.R.layout.activity_expert_reserve
 
     override fun initEvents() {
         // The 16-character cap matches the upper bound of the name check.
-        mViewDataBinding.firstInput.filters = arrayOf(
+        viewDataBinding.firstInput.filters = arrayOf(
             EmojiInputFilter(),
             InputFilter.LengthFilter(16)
         )

@@ -38,7 +38,7 @@ class SearchDoctorActivity : BaseActivity<ExpertViewModel, SearchDoctorActivityB
     private var searchHistory: MutableList<String> = arrayListOf()
 
     override fun initParams(extras: Bundle?) {
-        activityBaseBinding.titleBar.visibility = View.GONE
+        activityBaseBinding.toolbar.visibility = View.GONE
 
         etSearch = viewDataBinding.etSearch
         etSearch.filters = arrayOf<InputFilter>(
@@ -66,9 +66,9 @@ class SearchDoctorActivity : BaseActivity<ExpertViewModel, SearchDoctorActivityB
         layoutRv.setPadding(top = DensityUtils.dp2px(context, 10F))
     }
 
-    override fun initObserve() {
+    override fun initView() {
         viewDataBinding.setClickHandler(ClickHandler())
-        viewModel.getDoctorData().observe(this) { doctor ->
+        viewModel.listData.observe(this) { doctor ->
             onDoctorsLoaded(doctor)
         }
     }
@@ -94,7 +94,7 @@ class SearchDoctorActivity : BaseActivity<ExpertViewModel, SearchDoctorActivityB
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun init() {
+    override fun initEvents() {
         val searchHistoryInfo =UserPrefs.getInstance().searchExpert
         // If nothing is stored or parsing gives null, history starts as an empty list.
         searchHistory = GsonUtils.getGson()?.fromJson(searchHistoryInfo, History::class.java) as MutableList<String>? ?: mutableListOf()

@@ -9,7 +9,7 @@ import com.nordaro.module_common.core.base.BaseFragment
 import com.nordaro.module_main.adapter.SubCenterAdapter
 import com.nordaro.module_main.databinding.FragmentSubCenterBinding
 import com.nordaro.module_main.viewmodel.MainViewModel
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Partner list in a 3-column grid. Pages of 20 are fetched by offset.
@@ -29,7 +29,7 @@ class SubCenterFragment : BaseFragment<MainViewModel, FragmentSubCenterBinding>(
         // Here isRefresh true means load more, which keeps the offset advanced by the last
         // response. False restarts at 0.
         this@SubCenterFragment.skip = if (isRefresh) skip else 0
-        LinkedHashMap<String, Any?>().apply {
+        LinkedHashMap<String, Any>().apply {
             // The page size must match the 20 checked in onListLoaded.
             put("psize", 20)
             put("skip", skip)
@@ -49,7 +49,7 @@ class SubCenterFragment : BaseFragment<MainViewModel, FragmentSubCenterBinding>(
      */
     override fun bindViewModel() {
         getViewModel().cooData.observe(this) {
-            this@SubCenterFragment.onListLoaded(it)
+            this@SubCenterFragment.onListLoaded(it!!)
         }
     }
 

@@ -79,15 +79,15 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
         messageAdapter.setOnItemClickListener { adapter, view, position ->
             mData = messageAdapter.data[position]
             this.position = position
-            EventTracker.trackEventWithMap(context = context, eventName = "message",
-                params = mapOf(
+            EventTracker.trackEventWithMap(context = context, event_id = "message",
+                map = mapOf(
                     "defkey" to "yidu"
                 )
             )
             // Only unread items (state 0) are reported. Their state becomes 1 once setOkResult
             // fires.
             if (mData.state == 0) {
-                viewModel.messageSet(mData.id)
+                viewModel.markMessageRead(mData.id)
             }
             //跳转web页面
             if (mData.cid != 1 && mData.cid != 3) {
@@ -111,7 +111,7 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
         val params = mutableMapOf<String, Any>()
         params["psize"] = 20
         params["skip"] = offset
-        viewModel.messageList(params)
+        viewModel.loadMessages(params)
     }
 
     override fun onRequestError(code: Int, msg: String?) {
