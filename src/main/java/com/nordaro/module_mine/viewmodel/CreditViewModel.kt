@@ -60,8 +60,8 @@ class CreditViewModel : BaseViewModel() {
 		// no province is dropped. Provinces keep the server's order.
 		for (province in provinceList) {
 			for (city in cityList) {
-				if (province.id.equals(city.pid)) {
-					province.list.add(city)
+				if (province.id == city.pid) {
+					(province.list as MutableList).add(city)
 				}
 			}
 		}

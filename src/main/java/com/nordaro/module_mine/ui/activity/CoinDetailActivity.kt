@@ -18,7 +18,7 @@ class CoinDetailActivity : BaseActivity<ScoreDetailViewModel, CoinDetailBinding>
 
     override fun initParams(bundle: Bundle?) {
         val title = getString(R.string.str_coin_detail)
-        titleText=title
+        setTitleText(title)
         viewDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@CoinDetailActivity.context)
             coinAdapter.loadMoreModule.setOnLoadMoreListener {

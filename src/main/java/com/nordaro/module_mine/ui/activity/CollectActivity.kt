@@ -38,7 +38,7 @@ class CollectActivity : BaseActivity<BaseViewModel, ActivityCollect2Binding>() {
     }
 
     override fun initParams(bundle: Bundle?) {
-        titleText = getString(R.string.str_mine_collect)
+        setTitleText(getString(R.string.str_mine_collect))
     }
 
     override fun initView() {
@@ -49,10 +49,10 @@ class CollectActivity : BaseActivity<BaseViewModel, ActivityCollect2Binding>() {
         // with no branch adds no page and shifts every later one.
         for (s in titles) {
             when (s) {
-                "课程" -> fragments.add(CollectListFragment.create(dataType = 2, showPurchase = 0))
-                "病案探讨" -> fragments.add(CollectListFragment2.create(showPurchase = 1, dataType = 1))
-                "名医头条" -> fragments.add(CollectListFragment2.create(showPurchase = 2, dataType = 1))
-                "科研论文" -> fragments.add(CollectListFragment2.create(showPurchase = 3, dataType = 1))
+                "课程" -> fragments.add(CollectListFragment.newInstance(topic_type = 2, topic_cid = 0))
+                "病案探讨" -> fragments.add(CollectListFragment2.newInstance(topicCid = 1, topicType = 1))
+                "名医头条" -> fragments.add(CollectListFragment2.newInstance(topicCid = 2, topicType = 1))
+                "科研论文" -> fragments.add(CollectListFragment2.newInstance(topicCid = 3, topicType = 1))
                 else -> {}
             }
         }

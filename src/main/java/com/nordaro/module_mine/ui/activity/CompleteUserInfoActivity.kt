@@ -146,10 +146,10 @@ class CompleteUserInfoActivity : BaseActivity<MineViewModel, ActivityCompleteInf
     private fun onOptionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.data[position] as InfOptionBean
         when (bean.optionKey) {
-            "uanme" -> NickNameActivity.launcher.launch(context, bean.value)
+            "uanme" -> NickNameActivity.start(context, bean.value)
             "sex" -> viewModel.loadOptions("sex")
             "subcity" -> viewModel.showRegionPicker(context, "all")
-            "unitid" -> HospitalActivity.launcher.launch(context)
+            "unitid" -> HospitalActivity.start(context)
 
             "jobid" -> viewModel.loadOptions("jobid")
             "eduid" -> viewModel.loadOptions("eduid")

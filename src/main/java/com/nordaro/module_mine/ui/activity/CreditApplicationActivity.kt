@@ -93,7 +93,7 @@ class CreditApplicationActivity : BaseActivity<CreditViewModel, ActivityCreditAp
         viewDataBinding.tvUse.text = Html.fromHtml(strText)
         viewDataBinding.tvTips.text =
             "每学习${bean.lessons.need_total}个课程可申请国家I类学分2分"
-        viewDataBinding.progress.max = needTotal
+        viewDataBinding.progress.max = needTotal.toFloat()
         viewDataBinding.progress.progress = totalLessons.toFloat()
 
         lessonAdapter.setList(bean.lessons.list)
@@ -144,12 +144,12 @@ class CreditApplicationActivity : BaseActivity<CreditViewModel, ActivityCreditAp
      */
     private fun onContinueClick(view: View) {
         if (totalLessons < needTotal) {
-            AppRouter.instance.openPath(context, "exampleapp://app.example/index/show?index=1")
+            AppRouter.instance.openPath(context, "nordaro://yiyunapp/index/show?index=1")
         } else {
             if (quizState == 1) {
-                AppRouter.instance.openPath(context, path = "exampleapp://app.example/postcredit/show?id=${quizId}")
+                AppRouter.instance.openPath(context, path = "nordaro://yiyunapp/postcredit/show?id=${quizId}")
             } else {
-                AppRouter.instance.openPath(context, path = "exampleapp://app.example/quiz/show")
+                AppRouter.instance.openPath(context, path = "nordaro://yiyunapp/quiz/show")
             }
         }
     }

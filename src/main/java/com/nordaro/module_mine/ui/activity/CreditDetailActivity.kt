@@ -33,28 +33,28 @@ class CreditDetailActivity : BaseActivity<CreditViewModel, ActivityCreditDetailB
     override fun initView() {
         viewModel.creditDetailData.observe(this) {
             showLoadingView()
-            dataBinding.name.text = it.dname
-            dataBinding.credit.text = it.ucreditname
-            dataBinding.time.text = DateUtils.formatDate(it.ctime, "yyyy-MM-dd HH:mm")
+            viewDataBinding.name.text = it.dname
+            viewDataBinding.credit.text = it.ucreditname
+            viewDataBinding.time.text = DateUtils.formatDate(it.ctime, "yyyy-MM-dd HH:mm")
             // The reason row is made visible only for a non-empty reason. An empty reason leaves
             // the layout's default visibility untouched.
             val length = it.reason.length
             if (length > 0) {
-                dataBinding.reason.visibility = View.VISIBLE
-                dataBinding.reason.text = it.reason
+                viewDataBinding.reason.visibility = View.VISIBLE
+                viewDataBinding.reason.text = it.reason
             }
             val creditAuditAdapter =
                 CreditAuditAdapter(it.intro.size)
-            dataBinding.recyclerView.adapter = creditAuditAdapter
+            viewDataBinding.recyclerView.adapter = creditAuditAdapter
             creditAuditAdapter.setList(it.intro)
             // Only state 22 shows the bottom layout, and it uses only the first stored description
             // entry.
             if (it.state == 22){
-                dataBinding.bottomLayout.visibility = View.VISIBLE
+                viewDataBinding.bottomLayout.visibility = View.VISIBLE
                 descList?.let {item->
                     if (item.isNotEmpty()){
-                        dataBinding.text1.text = item[0].name
-                        GlideUtils.loadImage(item[0].img,dataBinding.image)
+                        viewDataBinding.text1.text = item[0].name
+                        GlideUtils.loadImage(item[0].img,viewDataBinding.image)
                     }
                 }
             }
@@ -70,7 +70,7 @@ class CreditDetailActivity : BaseActivity<CreditViewModel, ActivityCreditDetailB
         // Overwrites the injected value. String interpolation turns a missing extra into the text
         // "null", so the request never receives a Kotlin null.
         creditId = "${this.intent.getStringExtra("id")}"
-        dataBinding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
     }
 
     override fun onRequestError(code: Int, message: String?) {

@@ -27,7 +27,7 @@ class CreditListActivity : BaseActivity<CreditViewModel, ActivityCreditListBindi
 
     override fun initView() {
         viewModel.creditListData.observe(this) {
-            dataBinding.refreshLayout.N()
+            viewDataBinding.refreshLayout.finishRefresh()
             showLoadingView()
             skip = it.skip + it.psize
             val list = it.list
@@ -52,8 +52,8 @@ class CreditListActivity : BaseActivity<CreditViewModel, ActivityCreditListBindi
 
     override fun initParams(bundle: Bundle?) {
         setTitleText(getString(com.nordaro.module_mine.R.string.str_my_application))
-        val recyclerView = dataBinding.recyclerView
-        recyclerView.layoutManager = LinearLayoutManager(getContext())
+        val recyclerView = viewDataBinding.recyclerView
+        recyclerView.layoutManager = LinearLayoutManager(context)
         applicationAdapter.addChildClickViewIds(R.id.llContent)
         applicationAdapter.loadMoreModule.setOnLoadMoreListener { fetchList(true) }
         applicationAdapter.setOnItemClickListener { adapter, view, position ->
@@ -61,13 +61,13 @@ class CreditListActivity : BaseActivity<CreditViewModel, ActivityCreditListBindi
             // Opens the /creditdetail/show route, whose activity reads the id query value as its
             // "id" extra.
             AppRouter.instance.openPath(
-                getContext(),
-                "sampleapp://sampleapp.example/creditdetail/show?id=${getItem.id}"
+                context,
+                "nordaro://yiyunapp/creditdetail/show?id=${getItem.id}"
             )
         }
         recyclerView.adapter = applicationAdapter
-        recyclerView.addDivider(height = DensityUtils.dp2px(getContext(), 12f))
-        dataBinding.refreshLayout.m {
+        recyclerView.addDivider(height = DensityUtils.dp2px(context, 12f))
+        viewDataBinding.refreshLayout.setOnRefreshListener {
             fetchList(false)
         }
     }
@@ -90,7 +90,7 @@ class CreditListActivity : BaseActivity<CreditViewModel, ActivityCreditListBindi
     override fun onRequestError(code: Int, message: String?) {
         super.onRequestError(code, message)
         showErrorView(message)
-        dataBinding.refreshLayout.N()
+        viewDataBinding.refreshLayout.finishRefresh()
         applicationAdapter.loadMoreModule.loadMoreFail()
     }
 

@@ -64,10 +64,10 @@ class DepartmentActivity : BaseActivity<MineViewModel, ActivityDepartmentBinding
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initEvents() {
-        dataBinding.departmentRecyclerView.layoutManager = LinearLayoutManager(getContext())
-        dataBinding.doctorRecyclerView.layoutManager = LinearLayoutManager(getContext())
-        dataBinding.departmentRecyclerView.adapter = this.categoryAdapter
-        dataBinding.doctorRecyclerView.adapter = this.departmentAdapter
+        viewDataBinding.departmentRecyclerView.layoutManager = LinearLayoutManager(context)
+        viewDataBinding.doctorRecyclerView.layoutManager = LinearLayoutManager(context)
+        viewDataBinding.departmentRecyclerView.adapter = this.categoryAdapter
+        viewDataBinding.doctorRecyclerView.adapter = this.departmentAdapter
         showContentView()
         viewModel.loadDepartments(rootType, mapOf("pid" to 0))
         // Single choice: every row's flag is rewritten, so the whole list is refreshed.

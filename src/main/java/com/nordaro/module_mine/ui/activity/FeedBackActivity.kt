@@ -48,11 +48,11 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
      */
     private var content = ""
     override fun initView() {
-        viewModel.feedTypeData.j(this) {
+        viewModel.feedTypeData.observe(this) {
             showLoadingView()
             typeAdapter.setList(it.list)
         }
-        viewModel.fileData.j(this) {
+        viewModel.fileData.observe(this) {
             // One URL arrives per uploaded file, appended in arrival order. Submission waits until
             // the count matches files.
             uploadedUrls.add(it.url)
@@ -73,7 +73,7 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
                 )
             }
         }
-        viewModel.feedbackResult.j(this) {
+        viewModel.feedbackResult.observe(this) {
             Toaster.show("提交成功")
             dismissLoadingDialog()
             finish()
@@ -83,19 +83,19 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
     override fun initParams(bundle: Bundle?) {
         setTitleText(getString(com.nordaro.module_mine.R.string.str_feed_back))
         // 输入框的最大长度过滤
-        val editText: EditText = mViewDataBinding.etInput
+        val editText: EditText = viewDataBinding.etContent
         // The 300 limit must stay in step with the "/300" counter shown while typing.
         editText.filters = arrayOf(
             EmojiInputFilter(),
             InputFilter.LengthFilter(300)
         )
         //分类标签
-        mViewDataBinding.rvSecond.apply {
+        viewDataBinding.rvSecond.apply {
             layoutManager = GridLayoutManager(this@FeedBackActivity.context, 3)
             adapter = typeAdapter
         }
         //上传图片和视频
-        mViewDataBinding.rvFirst.apply {
+        viewDataBinding.rvFirst.apply {
             layoutManager = GridLayoutManager(context, 3)
             mImgAdapter = MediaSelectAdapter(files, maxImages)
             adapter = mImgAdapter
@@ -113,7 +113,7 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
         showContentView()
         viewModel.loadFeedTags()
         // 禁止父布局拦截输入框的滑动事件
-        mViewDataBinding.etInput.setOnTouchListener { v, event ->
+        viewDataBinding.etContent.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             // Gives touch control back to the parent once the finger lifts.
             if (event.action == MotionEvent.ACTION_UP) {
@@ -124,24 +124,24 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
         // Keeps a single selection: the tapped type is marked and every other type is cleared.
         typeAdapter.setOnItemClickListener { adapter, _, position ->
             typeAdapter.data.run {
-                this[position].selected = true
+                this[position].isSelected = true
                 selectedType = this[position]
                 filterIndexed { i, _ -> i != position }
                     .forEach {
-                        it.selected = false
+                        it.isSelected = false
                     }
                 adapter.notifyDataSetChanged()
             }
         }
         // 监听 EditText 的文本变化
-        mViewDataBinding.etInput.addTextChangedListener(object : TextWatcher {
+        viewDataBinding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 //在文本改变之前被调用，适合用来记录改变前的状态
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 //在文本改变的时候调用，适合用来获取改变后的状态
-                mViewDataBinding.tvSecond.text = "${s.toString().length}/300"
+                viewDataBinding.tvSecond.text = "${s.toString().length}/300"
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -149,11 +149,11 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
             }
         })
 
-        mViewDataBinding.btnSubmit.setOnClickListener {//上传图片
+        viewDataBinding.btnSubmit.setOnClickListener {//上传图片
             // Old URLs from an earlier attempt would otherwise count toward the completion check
             // and trigger an early submit.
             uploadedUrls.clear()
-            content = mViewDataBinding.etInput.text.toString()
+            content = viewDataBinding.etContent.text.toString()
             if (selectedType == null) {
                 Toaster.show("请选择问题类型")
                 return@setOnClickListener
@@ -220,28 +220,28 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
 
     private fun showPhotoPicker() {
         val popupView = ChoosePhotoPopup(context).apply {
-            viewAtClick = object : ChoosePhotoPopup.ChoiceListener {
+            setViewAtClick(object : ChoosePhotoPopup.ChoiceListener {
                 override fun onCameraSelected() {
                     PhotoSelectorUtils.openCamera(this@FeedBackActivity.context)
                 }
 
                 override fun onAlbumSelected() {
-                    // 不需要额外操作
-                }
-
-                override fun onCancelSelected() {
                     // The album is limited to the remaining slots. For example, with 3 files
                     // already chosen, at most 6 more can be added.
                     PhotoSelectorUtils.openAlbum(this@FeedBackActivity.context, maxImages - files.size)
                 }
-            }
+
+                override fun onCancelSelected() {
+                    // 不需要额外操作
+                }
+            })
         }
         XPopup.Builder(context).asCustom(popupView).show()
     }
 
     private fun previewMedia(position: Int) {
         val popupView =
-            VideoImgPreviewPopup(this, data = files, currentPosition = position, isVideo = false)
+            VideoImgPreviewPopup(this, showFiles = files, selectedIndex = position)
         XPopup.Builder(this).popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateFromRight).asCustom(popupView).show()
     }
 

@@ -49,7 +49,7 @@ class HospitalActivity : BaseActivity<MineViewModel, HospitalBinding>() , OnLoad
     }
 
     override fun initView() {
-        viewModel.hospitalList.j(this) {
+        viewModel.hospitalBean.observe(this) {
             // Next offset = the returned skip + psize. For example, skip 20 with psize 20 gives
             // 40.
             skip = it.skip + it.psize
@@ -71,26 +71,26 @@ class HospitalActivity : BaseActivity<MineViewModel, HospitalBinding>() , OnLoad
 
     override fun initParams(bundle: Bundle?) {
         setTitleText(getString(R.string.str_choose_nick))
-        mViewDataBinding.etSearch.filters = arrayOf(EmojiInputFilter())
+        viewDataBinding.etSearch.filters = arrayOf(EmojiInputFilter())
         proId = UserPrefs.getInstance().provinceCode
         cityId = UserPrefs.getInstance().localCityCode
-        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        mViewDataBinding.recyclerView.adapter = adapter
+        viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        viewDataBinding.recyclerView.adapter = adapter
         loadMoreModule = adapter.loadMoreModule
         // Stops load more from firing on its own when the first page does not fill the screen.
-        loadMoreModule?.enableLoadMoreIfNotFullPage = false
+        loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
         loadMoreModule?.setOnLoadMoreListener(this)
     }
 
     override fun onLoadMore() {
-        loadHospitals(mViewDataBinding.etSearch.text.toString(), true)
+        loadHospitals(viewDataBinding.etSearch.text.toString(), true)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_hospital
 
     override fun initEvents() {
         loadHospitals("", false)
-        mViewDataBinding.etSearch.run {
+        viewDataBinding.etSearch.run {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

@@ -45,11 +45,11 @@ class ImageCropActivity : BaseActivity<BaseViewModel, ActivityImageCropBinding>(
     }
 
     override fun initParams(bundle: Bundle?) {
-        activityBaseBinding.titleBar.visibility = View.GONE
+        activityBaseBinding.toolbar.visibility = View.GONE
         // Reads the image path straight from the intent as well, overwriting the value injected
         // under the same key.
         imagePath = "${intent.getStringExtra("img_path")}"
-        cropImageView=mViewDataBinding.cropImage
+        cropImageView=viewDataBinding.cropImage
         outputWidth=cropConfig.outputWidth
         outputHeight=cropConfig.outputHeight
         keepAspect=cropConfig.keepAspect
@@ -137,10 +137,10 @@ class ImageCropActivity : BaseActivity<BaseViewModel, ActivityImageCropBinding>(
     }
 
     override fun initEvents() {
-        mViewDataBinding.buttonApply.setOnClickListener { onSaveClick(it) }
-        mViewDataBinding.buttonPreview.setOnClickListener { onBackClick(it) }
-        mViewDataBinding.tvRotatePicture.setOnClickListener { onRotateClick(it) }
-        mViewDataBinding.cropImage.setOnBitmapSaveCompleteListener(object : CropImageView.OnBitmapSaveCompleteListener {
+        viewDataBinding.buttonApply.setOnClickListener { onSaveClick(it) }
+        viewDataBinding.buttonPreview.setOnClickListener { onBackClick(it) }
+        viewDataBinding.tvRotatePicture.setOnClickListener { onRotateClick(it) }
+        viewDataBinding.cropImage.setOnBitmapSaveCompleteListener(object : CropImageView.OnBitmapSaveCompleteListener {
             override fun onSaveSuccess(file: File?) {
                 imagePath = "${file?.absolutePath}"
                 // Subscribers receive the saved file's absolute path, and the screen then closes.

@@ -16,13 +16,13 @@ import com.nordaro.module_mine.viewmodel.InviteViewModel
 @Route(path = "/invitefriend/show")
 class InviteFriendActivity : BaseActivity<InviteViewModel, InviteFriendActivityBinding>() {
     override fun initView() {
-        mViewDataBinding.handler = ShareHandler()
+        viewDataBinding.handler = ShareHandler()
         // Each loaded invite code is written into the code text view.
         viewModel.inviteCodeData.observe(this) { inviteCode -> showInviteCode(inviteCode) }
     }
 
     override fun initParams(bundle: Bundle?) {
-        titleText = getString(R.string.str_invite_friend)
+        setTitleText(getString(R.string.str_invite_friend))
     }
 
     /**
@@ -35,7 +35,7 @@ class InviteFriendActivity : BaseActivity<InviteViewModel, InviteFriendActivityB
 
     private fun showInviteCode(inviteCode: InviteCode) {
         showLoadingView()
-        mViewDataBinding.tvInviteCode.text = inviteCode.code
+        viewDataBinding.tvInviteCode.text = inviteCode.code
     }
 
     override fun getLayoutId(): Int {
@@ -47,7 +47,7 @@ class InviteFriendActivity : BaseActivity<InviteViewModel, InviteFriendActivityB
         showContentView()
         viewModel.loadInviteCode()
         // Two colour runs: the reward rule in one colour, the amount in another.
-        mViewDataBinding.tvInviteMoney.text = Html.fromHtml("<font color=#B98350>" + "每邀请1位，双方各得" +
+        viewDataBinding.tvInviteMoney.text = Html.fromHtml("<font color=#B98350>" + "每邀请1位，双方各得" +
                 "</font>" + "<font color=#FE8005>" + "200学币" + "</font>")
     }
 
@@ -55,7 +55,7 @@ class InviteFriendActivity : BaseActivity<InviteViewModel, InviteFriendActivityB
         fun copyInviteCode() {
             // Copies whatever the view shows, which is the layout's text until the code has
             // loaded.
-            LinkOpener.copyToClipboard(context, mViewDataBinding.tvInviteCode.text.toString());
+            LinkOpener.copyToClipboard(context, viewDataBinding.tvInviteCode.text.toString());
         }
 
         fun shareInvite() {

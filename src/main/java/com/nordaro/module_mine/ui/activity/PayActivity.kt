@@ -109,7 +109,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
      */
     private fun onCoinDetailClick(view: View) {
         EventTracker.trackUserRecharge(
-            context = context, eventName = "action",
+            context = context, key = "action",
             value = "scorelist"
         )
         AppRouter.instance.openPath(context = context, path = "/coindetail/show")
@@ -122,7 +122,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
      */
     private fun onPayClick(view: View) {
         EventTracker.trackUserRecharge(
-            context = context, eventName = "action",
+            context = context, key = "action",
             value = "pay"
         )
         // 1. 调用后台高级订单接口，获取订单信息
@@ -152,7 +152,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
         when (orderData.pay_mode) {
             1 -> {
                 //微信支付
-                val iwxapi = SdkInitializer.instance.wxApiRef
+                val iwxapi = SdkInitializer.wxApiRef
                 // Comparing to true also covers a null wxApiRef, which is then treated as not
                 // installed.
                 if (iwxapi?.isWXAppInstalled == true) {
@@ -178,7 +178,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
                     override fun onFailure() {
                         Toaster.show("支付失败")
                         EventTracker.trackUserRecharge(
-                            context = context, eventName = "pay",
+                            context = context, key = "pay",
                             value = "failure"
                         )
                         dismissLoadingDialog()
@@ -187,7 +187,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
                     override fun onError(statusCode: Int) {
                         Toaster.show("支付失败")
                         EventTracker.trackUserRecharge(
-                            context = context, eventName = "pay",
+                            context = context, key = "pay",
                             value = "failure"
                         )
                         dismissLoadingDialog()
@@ -217,7 +217,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initParams(savedInstanceState: Bundle?) {
         EventTracker.trackUserRecharge(
-            context = context, eventName = "action",
+            context = context, key = "action",
             value = "open"
         )
         setTitleText(getString(com.nordaro.module_mine.R.string.str_school_currency_recharge))
@@ -254,7 +254,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
         super.onDestroy()
         // "return" is tracked on every destroy, including after finish() on success.
         EventTracker.trackUserRecharge(
-            context = context, eventName = "action",
+            context = context, key = "action",
             value = "return"
         )
     }
@@ -281,7 +281,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
                 //支付失败 弹框
                 Toaster.show("支付失败")
                 EventTracker.trackUserRecharge(
-                    context = context, eventName = "pay",
+                    context = context, key = "pay",
                     value = "failure"
                 )
                 dismissLoadingDialog()
@@ -309,7 +309,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
         // Exactly one sku is marked chosen, so every row may change and the whole list is
         // refreshed.
         for ((index, item) in list.withIndex()) {
-            item.setChoose(index == position)
+            item.isChoose = index == position
         }
         payCoinAdapter.notifyDataSetChanged()
         updatePayButton()
@@ -328,7 +328,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
         payMode = payWayAdapter.data[position]
         // As with skus, only the clicked pay mode stays chosen.
         for ((index, item) in list.withIndex()) {
-            item.setChoose(index == position)
+            item.isChoose = index == position
         }
         payWayAdapter.notifyDataSetChanged()
     }
@@ -349,12 +349,12 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
                 when (item.id) {
                     1 -> {
                         payMode = item
-                        item.setChoose(true)
-                        item.setIcon(R.mipmap.icon_wx_pay)
+                        item.isChoose = true
+                        item.icon = R.mipmap.icon_wx_pay
                     }
 
                     2 -> {
-                        item.setIcon(R.mipmap.icon_ali_pay)
+                        item.icon = R.mipmap.icon_ali_pay
                     }
                 }
             }
@@ -371,17 +371,17 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
         dismissLoadingDialog()
         //支付成功时
         EventTracker.trackUserRecharge(
-            context = context, eventName = "pay",
+            context = context, key = "pay",
             value = "success"
         )
         //币价
         EventTracker.trackUserRecharge(
-            context = context, eventName = "payscore",
-            value = AmountFormatter.instance.centsToYuan(selectSku.sku_price)
+            context = context, key = "payscore",
+            value = AmountFormatter.centsToYuan(selectSku.sku_price)
         )
         //支付方式
         EventTracker.trackUserRecharge(
-            context = context, eventName = "paytype",
+            context = context, key = "paytype",
             value = if (payMode.id == 1) "weixin" else "zhifubao"
         )
         AppRouter.instance

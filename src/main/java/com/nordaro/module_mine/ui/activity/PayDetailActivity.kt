@@ -32,9 +32,9 @@ class PayDetailActivity : BaseActivity<PayViewModel, ActivityPayDetailBinding>()
     override fun initView() {
         viewModel.orderDetail.observe(this){bean->
             showContentView()
-            mViewDataBinding.tvPayType.text="充值"
+            viewDataBinding.tvPayType.text="充值"
             // The amount is passed to centsToYuan, so bean.amount is treated as a value in cents.
-            mViewDataBinding.tvAmount.text=AmountFormatter.instance.centsToYuan(bean.amount)
+            viewDataBinding.tvAmount.text=AmountFormatter.centsToYuan(bean.amount)
             val list= listOf(KeyValueBean("充值学币",bean.score),KeyValueBean("支付方式",bean.pay_mode),
                 KeyValueBean("创建时间",bean.ctime),KeyValueBean("交易单号",bean.orderno))
             adapter.setList(list)
@@ -47,8 +47,8 @@ class PayDetailActivity : BaseActivity<PayViewModel, ActivityPayDetailBinding>()
         // string.
         detailId=intent.getStringExtra("id").toString()
         setTitleText(getString(R.string.str_detail))
-        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        mViewDataBinding.recyclerView.adapter = adapter
+        viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        viewDataBinding.recyclerView.adapter = adapter
     }
 
     /**

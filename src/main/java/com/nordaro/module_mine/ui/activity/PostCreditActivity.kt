@@ -108,7 +108,7 @@ class PostCreditActivity : BaseActivity<CreditViewModel, ActivityPostCreditBindi
         }
 
         fun openHospitalPicker() {
-            HospitalActivity.launcher.start(context)
+            HospitalActivity.start(context)
         }
     }
 
@@ -153,14 +153,14 @@ class PostCreditActivity : BaseActivity<CreditViewModel, ActivityPostCreditBindi
         viewDataBinding.clickHandler = PostCreditClickHandler()
         // After a successful submit, opens the detail page for the returned id and closes this
         // screen so Back does not return to the filled form.
-        viewModel.addResult.j(this) {
+        viewModel.addResult.observe(this) {
             AppRouter.instance.openPath(context, "nordaro://yiyunapp/creditdetail/show?id=${it}")
             finish()
         }
-        viewModel.areaResult.j(this) {
+        viewModel.areaResult.observe(this) {
             styleText(viewDataBinding.tvArea, it ?: "")
         }
-        viewModel.optionsData.j(this) {
+        viewModel.optionsData.observe(this) {
             showOptionsPicker(it)
         }
     }

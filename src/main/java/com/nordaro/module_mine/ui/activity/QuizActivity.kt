@@ -73,21 +73,21 @@ class QuizActivity : BaseActivity<CreditViewModel, ActivityQuizBinding>(),
 
     override fun initParams(bundle: Bundle?) {
         setTitleText(getString(R.string.str_online_quiz))
-        activityBaseBinding.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.color_F8FAFD))
+        activityBaseBinding.toolbar.setBackgroundColor(ColorUtils.getColor(R.color.color_F8FAFD))
         setSwipeGestureEnabled(false)
     }
 
     override fun initView() {
-        viewDataBinding.clickHandler = QuizClickHandler()
+        viewDataBinding.setQuiz(QuizClickHandler())
         // One fragment per question. Swiping is disabled, so pages change only through the
         // buttons. A limit equal to the page count keeps every page alive, so earlier selections
         // survive paging.
-        viewModel.quizData.j(this) { data ->
+        viewModel.quizData.observe(this) { data ->
             showLoadingView()
             viewDataBinding.btnSubmit.visibility = View.VISIBLE
             viewDataBinding.llIndex.visibility = View.VISIBLE
             data.forEachIndexed { index, bean ->
-                val fragment = QuizFragment.factory.newInstance(index, bean)
+                val fragment = QuizFragment.newInstance(index, bean)
                 fragment.setListener(this)
                 fragments.add(fragment)
             }
@@ -100,7 +100,7 @@ class QuizActivity : BaseActivity<CreditViewModel, ActivityQuizBinding>(),
         }
         // mutableMapOf keeps insertion order, so the result lists answers in the order each
         // question was first answered.
-        viewModel.quizScoreData.j(this) { score ->
+        viewModel.quizScoreData.observe(this) { score ->
             val quizResult = mutableListOf<QuizBeanItem.Quiz>()
             answers.forEach { (key, value) ->
                 quizResult.add(QuizBeanItem.Quiz(value))

@@ -48,7 +48,7 @@ class QuizResultActivity : BaseActivity<CreditViewModel, QuizScoreBinding>() {
 
     override fun initParams(bundle: Bundle?) {
         setTitleText(getString(R.string.str_online_quiz))
-        baseBinding.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.color_F8FAFD))
+        activityBaseBinding.toolbar.setBackgroundColor(ColorUtils.getColor(R.color.color_F8FAFD))
         // Any caller, including one using the route path, must supply a QuizScore under
         // "quizScore", or this non-null cast throws.
         val quizScore = intent.getSerializableExtra("quizScore") as QuizScore

@@ -84,7 +84,7 @@ class StudyHistoryActivity : BaseActivity<StudyViewModel, StudyHistoryActivityBi
             // pages.
             skip = 0
         }
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["psize"] = 20
         map["skip"] = skip
         viewModel.loadStudyList(map)

@@ -49,7 +49,7 @@ class UserAvatarActivity : BaseActivity<MineViewModel, UserAvatarActivityBinding
 
     override fun initParams(bundle: Bundle?) {
         // The base title bar is hidden so the photo fills the screen.
-        activityBaseBinding.titleBar.visibility = View.GONE
+        activityBaseBinding.toolbar.visibility = View.GONE
         imgUrl = intent.getStringExtra("img_url").toString()
         // The avatar is drawn as soon as the params are read.
         loadAvatar(imgUrl)
@@ -71,10 +71,10 @@ class UserAvatarActivity : BaseActivity<MineViewModel, UserAvatarActivityBinding
             }
         })
         // Tapping the photo closes the viewer.
-        mViewDataBinding.photoView.setOnClickListener {
+        viewDataBinding.photoView.setOnClickListener {
             finish()
         }
-        mViewDataBinding.tvChangeAvatar.setOnClickListener {
+        viewDataBinding.tvChangeAvatar.setOnClickListener {
             val choosePhotoPopup = ChoosePhotoPopup(context)
             choosePhotoPopup.setViewAtClick(object : ChoosePhotoPopup.ChoiceListener {
                 override fun onCameraSelected() {
@@ -98,6 +98,6 @@ class UserAvatarActivity : BaseActivity<MineViewModel, UserAvatarActivityBinding
 
     private fun loadAvatar(imgUrl: String?) {
         // icon_avatar is passed as the default image.
-        GlideUtils.loadImage(imgUrl, mViewDataBinding.photoView, R.mipmap.icon_avatar)
+        GlideUtils.loadImage(imgUrl, viewDataBinding.photoView, R.mipmap.icon_avatar)
     }
 }

@@ -80,8 +80,8 @@ class UserInfoActivity : BaseActivity<MineViewModel, UserInfoBinding>() {
     private fun setOptionValue(key: String, value: String?, valueId: String?) {
         for ((i, data) in userOptions.withIndex()) {
             if (data.optionKey == key) {
-                data.value = value
-                data.valueID = valueId
+                data.value = value ?: ""
+                data.valueID = valueId ?: ""
                 optionsAdapter.notifyItemChanged(i)
                 return
             }
@@ -129,7 +129,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, UserInfoBinding>() {
 
     override fun initParams(bundle: Bundle?) {
         setTitleText(getString(R.string.str_user_info))
-        mViewDataBinding.rvInfo.apply {
+        viewDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@UserInfoActivity.context)
             adapter = optionsAdapter
             addDivider(dividerHeight = DensityUtils.dp2px(this@UserInfoActivity.context, 0.3f))
@@ -187,7 +187,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, UserInfoBinding>() {
                     "uanme" -> {
                         // The current nickname is passed in, and the new one comes back as
                         // "event_change_nick_name".
-                        NickNameActivity.launcher.start(context, data.value)
+                        NickNameActivity.start(context, data.value)
                     }
 
                     "avatar" -> {
@@ -212,7 +212,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, UserInfoBinding>() {
 
                     "unitid" -> {
                         // The chosen hospital returns as "event_choose_hospital".
-                        HospitalActivity.launcher.start(context)
+                        HospitalActivity.start(context)
                     }
 
                     "jobid" -> {
@@ -221,7 +221,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, UserInfoBinding>() {
 
                     "departid" -> {
                         // The chosen department returns as "event_choose_department".
-                        DepartmentActivity.launcher.start(context)
+                        DepartmentActivity.start(context)
                     }
 
                     "eduid" -> {

@@ -15,13 +15,13 @@ class PayCoinAdapter : BaseQuickAdapter<PayBean.Sku, BaseViewHolder>(R.layout.it
         // sku_price is in cents and is converted to yuan for display. For example, 1990 cents is
         // 19.9 yuan.
         holder.setText(R.id.tvCoinNum, "${item.score}学币")
-            .setText(R.id.tvPrice, "￥${AmountFormatter.instance.centsToYuan(item.sku_price)}")
+            .setText(R.id.tvPrice, "￥${AmountFormatter.centsToYuan(item.sku_price)}")
 
         val relativeLayout = holder.getView<RoundLinearLayout>(R.id.roundLinearLayout)
         // Background, stroke and corner radius all follow isChoose. An unchosen tile's stroke
         // matches its background, so no border shows. A chosen tile gets 4dp corners.
         relativeLayout.delegate.backgroundColor = ColorUtils.getColor(if (item.isChoose) CommonR.color.color_0DFF8B03 else CommonR.color.color_F5F5F5)
         relativeLayout.delegate.strokeColor = ColorUtils.getColor(if (item.isChoose) CommonR.color.color_FF8B03 else CommonR.color.color_F5F5F5)
-        relativeLayout.delegate.cornerRadius = if (item.isChoose) DensityUtils.dp2px(context, 4f) else DensityUtils.dp2pxFloat(context, 0f)
+        relativeLayout.delegate.cornerRadius = if (item.isChoose) DensityUtils.dp2px(context, 4f) else DensityUtils.dp2px(context, 0f)
     }
 }

@@ -14,7 +14,7 @@ import com.nordaro.module_common.utils.DensityUtils
 import com.nordaro.module_common.utils.ktx.addSpacing
 import com.nordaro.module_mine.databinding.FragmentCollectListBinding
 import com.nordaro.module_mine.viewmodel.FavoriteViewModel
-import x2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CollectListFragment2 :  BaseFragment<FavoriteViewModel, FragmentCollectListBinding>() {
 
@@ -63,7 +63,7 @@ class CollectListFragment2 :  BaseFragment<FavoriteViewModel, FragmentCollectLis
         mViewDataBinding.recyclerView.adapter = adapter
         mViewDataBinding.recyclerView.addSpacing(bottom = DensityUtils.dp2px(hostActivity, 8f))
 
-        mViewDataBinding.refreshLayout.m { onRefresh(it) }
+        mViewDataBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
     }
 
     /**
@@ -88,7 +88,7 @@ class CollectListFragment2 :  BaseFragment<FavoriteViewModel, FragmentCollectLis
         }
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         requestList(false)
     }
 
@@ -108,7 +108,7 @@ class CollectListFragment2 :  BaseFragment<FavoriteViewModel, FragmentCollectLis
     }
 
     private fun onListLoaded(result: Article) {
-        mViewDataBinding.refreshLayout.N()
+        mViewDataBinding.refreshLayout.finishRefresh()
         dismissLoading()
         // The next offset is the server's skip plus psize. For example, skip 0 and psize 20 make
         // the next request use skip 20.

@@ -52,7 +52,7 @@ class ExpertReserveFragment : BaseFragment<ExpertReserveViewModel, FragmentExper
         // With no item animator, notifyItemChanged redraws the row without a change animation.
         recyclerView.itemAnimator = null
         recyclerView.setMargins(marginBottom = DensityUtils.dp2px(hostContext, 10F))
-        binding.smartRefreshLayout.m {
+        binding.smartRefreshLayout.setOnRefreshListener {
             loadData(false)
         }
     }
@@ -79,7 +79,7 @@ class ExpertReserveFragment : BaseFragment<ExpertReserveViewModel, FragmentExper
 
     override fun createObserver() {
         viewModel.reserveList.observe(this) {
-            binding.smartRefreshLayout.N()
+            binding.smartRefreshLayout.finishRefresh()
             hideLoading()
             skip = it.skip + it.psize
             if (isLoadMoreRequest) {
@@ -108,7 +108,7 @@ class ExpertReserveFragment : BaseFragment<ExpertReserveViewModel, FragmentExper
         super.onError(code, message)
         showToast(message)
         // Also ends the pull-to-refresh on failure, so the indicator stops.
-        binding.smartRefreshLayout.N()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     companion object {

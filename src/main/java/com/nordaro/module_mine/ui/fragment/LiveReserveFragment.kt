@@ -14,7 +14,7 @@ import com.nordaro.module_mine.R
 import com.nordaro.module_mine.databinding.LiveReserveBinding
 import com.nordaro.module_mine.ui.adapter.LiveReserveListAdapter
 import com.nordaro.module_mine.viewmodel.ExpertReserveViewModel
-import x2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class LiveReserveFragment : BaseFragment<ExpertReserveViewModel, LiveReserveBinding>() {
 
@@ -51,7 +51,7 @@ class LiveReserveFragment : BaseFragment<ExpertReserveViewModel, LiveReserveBind
         mViewDataBinding.recyclerView.itemAnimator = null
         mViewDataBinding.recyclerView.addSpacing(bottom = DensityUtils.dp2px(hostActivity, 10f))
 
-        mViewDataBinding.smartRefreshLayout.m { onRefresh(it) }
+        mViewDataBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
     }
 
     override fun initData() {
@@ -85,10 +85,10 @@ class LiveReserveFragment : BaseFragment<ExpertReserveViewModel, LiveReserveBind
     override fun onRequestError(errCode: Int, errMsg: String?) {
         super.onRequestError(errCode, errMsg)
         showError(errMsg)
-        mViewDataBinding.smartRefreshLayout.N()
+        mViewDataBinding.smartRefreshLayout.finishRefresh()
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         requestList(false)
     }
 
@@ -106,7 +106,7 @@ class LiveReserveFragment : BaseFragment<ExpertReserveViewModel, LiveReserveBind
     }
 
     private fun onListLoaded(result: LiveRecordBean) {
-        mViewDataBinding.smartRefreshLayout.N()
+        mViewDataBinding.smartRefreshLayout.finishRefresh()
         dismissLoading()
         // The next offset comes from the skip and psize the server echoes back, not from what was
         // sent. For example, skip 20 and psize 20 make the next request use skip 40.
