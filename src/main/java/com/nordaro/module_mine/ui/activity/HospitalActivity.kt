@@ -49,7 +49,7 @@ class HospitalActivity : BaseActivity<MineViewModel, HospitalBinding>() , OnLoad
     }
 
     override fun initView() {
-        viewModel.hospitalBean.observe(this) {
+        viewModel.hospitalList.observe(this) {
             // Next offset = the returned skip + psize. For example, skip 20 with psize 20 gives
             // 40.
             skip = it.skip + it.psize
