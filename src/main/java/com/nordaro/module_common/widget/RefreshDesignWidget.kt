@@ -9,15 +9,16 @@ import com.nordaro.module_common.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import pl.droidsonroids.gif.GifImageView
-import x2.d_2
-import x2.e_2
-import x2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.util.SmartUtil
 
 /**
  * Inflates refresh_header and exposes setGifRes. Every override below returns a constant or has an
  * empty body.
  */
-class RefreshDesignWidget: LinearLayout, d_2 {
+class RefreshDesignWidget: LinearLayout, RefreshHeader {
     private var gifView: GifImageView? = null
     /**
      * All constructors chain into the three-argument one, so initView runs exactly once.
@@ -30,7 +31,7 @@ class RefreshDesignWidget: LinearLayout, d_2 {
 
     fun initView(context: Context?) {
         val rootView = View.inflate(context,R.layout.refresh_header,null)
-        minimumHeight = com.scwang.smart.refresh.layout.util.b_2.c(100.0f)
+        minimumHeight = SmartUtil.dp2px(100.0f)
         // The header fills the width and wraps its own height, and minimumHeight keeps the widget
         // from collapsing below the set value.
         val lp = LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT)
@@ -39,12 +40,12 @@ class RefreshDesignWidget: LinearLayout, d_2 {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun c(refreshLayout: f_2, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun d(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         // Every branch is empty, so state changes leave the header as it is.
         when (newState) {
             RefreshState.None -> {
@@ -62,19 +63,19 @@ class RefreshDesignWidget: LinearLayout, d_2 {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun e(offset: Float, height: Int, extendHeight: Int) {
+    override fun onHorizontalDrag(offset: Float, height: Int, extendHeight: Int) {
 
     }
 
     /**
      * Always returns true.
      */
-    override fun f(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return true
     }
 
     @SuppressLint("RestrictedApi")
-    override fun g(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Always returns 0.
         return 0
     }
@@ -98,17 +99,17 @@ class RefreshDesignWidget: LinearLayout, d_2 {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun h(refreshLayout: f_2, height: Int, extendHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun o(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun p(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")

@@ -338,7 +338,7 @@ class ConsultReserveActivity : BaseActivity<AppointmentViewModel, ActivityConsul
 
         PhotoSelectorUtils.setOnPhotoSelectedListener(object : PhotoSelectorUtils.OnPhotoSelectedListener {
             @SuppressLint("NotifyDataSetChanged")
-            override fun onPhotosSelected(result: ArrayList<LocalMedia>) {
+            override fun onPhotoSelected(result: ArrayList<LocalMedia>) {
                 // New images are added only while the activity is still live. The adapter is
                 // refreshed in either case.
                 if (!isFinishing) {
