@@ -1,4 +1,4 @@
-// Bridge for SmartRefreshLayout 2.0.5, whose layout still implements the old support library's
+// Bridge for SmartRefreshLayout 2.0.5, which still implements the old support library's
 // NestedScrollingParent (a Gradle build would jetify it): the androidx interface under the old name.
 package android.support.v4.view;
 

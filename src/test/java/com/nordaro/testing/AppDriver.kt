@@ -1,0 +1,107 @@
+package com.nordaro.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.nordaro.school.ui.activity.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.AppServer
+import java.io.File
+
+/**
+ * Runs the app as the host would: the server replacement on loopback, the launcher activity from the
+ * manifest, and every activity the app starts, each created in turn, with the main looper run between.
+ */
+object AppDriver {
+    val server: AppServer by lazy {
+        AppServer.start(0).also {
+            // The app's server address is a setting: point it at the replacement before the app starts.
+            System.setProperty("netmedia.pro", it.baseUrl())
+            System.setProperty("netmedia.test", it.baseUrl())
+        }
+    }
+
+    private val started = mutableListOf<Activity>()
+
+    /** Starts the launcher activity as the home screen does, then follows what it starts. */
+    fun launch(): Activity {
+        started.clear()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        started += Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        return follow()
+    }
+
+    /** Creates each activity the app has asked for since the last call; returns the one on top. */
+    @Suppress("UNCHECKED_CAST")
+    fun follow(): Activity {
+        idle()
+        while (true) {
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            val cls = Class.forName(next.component!!.className) as Class<Activity>
+            started += Robolectric.buildActivity(cls, next).setup().get()
+            idle()
+        }
+        return top()
+    }
+
+    fun top(): Activity = started.last { !it.isFinishing && !it.isDestroyed }
+
+    /** Runs the main looper until [done] holds or [ms] pass, letting network answers arrive. */
+    fun idle(ms: Long = 300, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            // The app's clock moves with real time, so layout frames and short delays run too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets [seconds] of app time pass on the main looper (timers, countdowns), then follows new screens. */
+    fun advance(seconds: Long): Activity {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+        return follow()
+    }
+
+    /** The texts a person sees on the activity's window. */
+    fun texts(activity: Activity = top()): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Taps the first shown view whose text is [text] (a button, a row, a popup's choice). */
+    fun click(text: String, activity: Activity = top()) {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val view = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on " + texts(activity))
+        view.performClick()
+        idle()
+    }
+
+    fun screenshot(file: File, activity: Activity = top()) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

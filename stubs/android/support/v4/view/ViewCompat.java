@@ -1,0 +1,8 @@
+// Bridge for SmartRefreshLayout 2.0.5, which is built against the old support library (a Gradle build
+// would jetify it): the androidx type under the old name.
+package android.support.v4.view;
+
+public class ViewCompat extends androidx.core.view.ViewCompat {
+    protected ViewCompat() {
+    }
+}

@@ -1,0 +1,11 @@
+// Bridge for SmartRefreshLayout 2.0.5, which is built against the old support library (a Gradle build
+// would jetify it): the androidx type under the old name.
+package android.support.v4.view;
+
+import android.content.Context;
+
+public class ViewPager extends androidx.viewpager.widget.ViewPager {
+    public ViewPager(Context context) {
+        super(context);
+    }
+}
