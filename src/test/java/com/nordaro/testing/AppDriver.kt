@@ -8,12 +8,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.nordaro.module_common.core.router.AppRouter
+import com.nordaro.module_common.utils.UserPrefs
 import com.nordaro.school.ui.activity.SplashActivity
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Runs the app as the host would: the server replacement on loopback, the launcher activity from the
@@ -29,6 +34,36 @@ object AppDriver {
     }
 
     private val started = mutableListOf<Activity>()
+
+    /**
+     * Signs a user in with the server's SMS login (the code read from the server, as a tester reads its
+     * log) and stores the user as the app does, so a job can start from the main screen; returns the uid.
+     * Call it before launch(); the consent and the guide are marked done.
+     */
+    fun signIn(phone: String = "13800000001"): String {
+        call("user/check/sendcode", "phone=$phone&time=1")
+        val data = JSONObject(call("user/login", "phone=$phone&code=" + server.lastCode(phone))).getJSONObject("data")
+        val prefs = UserPrefs.getInstance()
+        prefs.isAgreePrivacy = true
+        prefs.isClickGuide = true
+        prefs.userId = data.getString("uid")
+        prefs.regcode = data.getString("regcode")
+        return prefs.userId
+    }
+
+    private fun call(path: String, form: String): String {
+        val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.outputStream.use { it.write(form.toByteArray()) }
+        return conn.inputStream.bufferedReader().readText()
+    }
+
+    /** Opens a route or deep link the way the app's own links do, then follows to the screen it opens. */
+    fun open(link: String): Activity {
+        AppRouter.openPath(top(), link)
+        return follow()
+    }
 
     /** Starts the launcher activity as the home screen does, then follows what it starts. */
     fun launch(): Activity {
