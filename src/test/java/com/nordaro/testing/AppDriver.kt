@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.nordaro.module_common.core.router.AppRouter
 import com.nordaro.module_common.utils.UserPrefs
 import com.nordaro.school.ui.activity.SplashActivity
+import netmedia.NetMediaManager
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -68,6 +69,9 @@ object AppDriver {
     /** Starts the launcher activity as the home screen does, then follows what it starts. */
     fun launch(): Activity {
         started.clear()
+        // The first test's Application may be built before the server was started: point it at the
+        // replacement as MainApplication's own start does.
+        NetMediaManager.init(RuntimeEnvironment.getApplication(), server.baseUrl(), hashMapOf())
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         started += Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
