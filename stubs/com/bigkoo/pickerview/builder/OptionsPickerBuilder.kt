@@ -1,6 +1,7 @@
 // Stand-in for the Android-PickerView library: a small working replacement with the members this app calls.
 package com.bigkoo.pickerview.builder
 
+import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 import com.bigkoo.pickerview.listener.CustomListener
@@ -50,5 +51,9 @@ class OptionsPickerBuilder(internal val context: Context, internal val listener:
     /** The view group the picker is shown in. */
     fun setDecorView(decorView: ViewGroup) = apply { this.decorView = decorView }
 
-    fun <T> build(): OptionsPickerView<T> = OptionsPickerView(this)
+    fun <T> build(): OptionsPickerView<T> {
+        // With none set, the picker sits on the activity's own window.
+        if (!::decorView.isInitialized) decorView = (context as Activity).window.decorView as ViewGroup
+        return OptionsPickerView(this)
+    }
 }

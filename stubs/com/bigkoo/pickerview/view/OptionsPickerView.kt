@@ -1,11 +1,14 @@
 // Stand-in for the Android-PickerView library: a small working replacement with the members this app calls.
 package com.bigkoo.pickerview.view
 
+import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.contrarywind.view.WheelView
 
@@ -21,7 +24,11 @@ class OptionsPickerView<T> internal constructor(private val options: OptionsPick
 
     init {
         rootView.setBackgroundColor(options.outSideColor)
-        val contentView = LayoutInflater.from(options.context).inflate(options.layoutRes, rootView, false)
+        val contentView = if (options.layoutRes != 0) {
+            LayoutInflater.from(options.context).inflate(options.layoutRes, rootView, false)
+        } else {
+            defaultLayout()
+        }
         (contentView.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.BOTTOM
         rootView.addView(contentView)
         findWheels(contentView)
@@ -58,6 +65,36 @@ class OptionsPickerView<T> internal constructor(private val options: OptionsPick
     /** Hands the selected indices to the select listener. */
     fun returnData() {
         options.listener.onOptionsSelect(wheels[0].currentItem, wheels[1].currentItem, wheels[2].currentItem, null)
+    }
+
+    /** With no layout set: a bar with 取消 and 确定 (which hands back the choice) over three columns. */
+    private fun defaultLayout(): View {
+        val context = options.context
+        val layout = LinearLayout(context)
+        layout.orientation = LinearLayout.VERTICAL
+        layout.setBackgroundColor(Color.WHITE)
+        layout.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val bar = LinearLayout(context)
+        val cancel = TextView(context)
+        cancel.text = "取消"
+        cancel.setOnClickListener { dismiss() }
+        val submit = TextView(context)
+        submit.text = "确定"
+        submit.setOnClickListener {
+            returnData()
+            dismiss()
+        }
+        bar.addView(cancel, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        bar.addView(submit)
+        layout.addView(bar)
+        val columns = LinearLayout(context)
+        repeat(3) { columns.addView(WheelView(context), LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)) }
+        layout.addView(columns)
+        return layout
+    }
+
+    fun dismiss() {
+        (rootView.parent as? ViewGroup)?.removeView(rootView)
     }
 
     private fun updateSecond() {

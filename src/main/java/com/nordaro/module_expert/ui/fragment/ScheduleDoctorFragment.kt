@@ -58,7 +58,7 @@ class ScheduleDoctorFragment : BaseFragment<BaseViewModel, FragmentScheduleBindi
                     EventTracker.trackEventWithMap(adapter.context,
                         "huizhen_yuyue", hashMapOf(Pair("defkey", "zhuanjia")))
                     AppRouter.instance.openPath(mContext,
-                        "demoapp://host.example/expertreserve/show?doctor_id=" + doctor.id + "&dosid=" + doctor.dosid)
+                        "nordaro://yiyunapp/expertreserve/show?doctor_id=" + doctor.id + "&dosid=" + doctor.dosid)
                 }
             }
         }

@@ -47,7 +47,7 @@ class ExportBottomView(mContext: Activity) : SubView<ExportBean>(mContext) {
                 "huizhen_other",
                 mapOf("" to "info")
             )
-            AppRouter.instance.openPath(context, "${doctor.id}")
+            AppRouter.instance.openPath(context, "nordaro://yiyunapp/expertdetail/show?id=${doctor.id}")
         }
     }
 
