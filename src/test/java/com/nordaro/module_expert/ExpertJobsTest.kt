@@ -120,4 +120,31 @@ class ExpertJobsTest {
         assertEquals("预约成功", toast())
         assertTrue(page.isFinishing)
     }
+
+    // A scheduled doctor's 预约 button opens the reservation page through the app's own route.
+    @Test
+    fun scheduleReserveButtonOpensTheReservationPage() {
+        start()
+        AppDriver.click("专家")
+        AppDriver.idle(5000) { AppDriver.texts().contains("预约") }
+        AppDriver.click("预约")
+        assertTrue(AppDriver.follow() is ExpertReserveActivity)
+    }
+
+    // A name must have 2 to 16 characters and the phone must be valid before anything is sent.
+    @Test
+    fun reservationRejectsAShortNameAndABadPhone() {
+        start()
+        val page = AppDriver.open("nordaro://yiyunapp/expertreserve/show?doctor_id=1&dosid=301")
+        edit(com.myzx.ncc.R.id.etName).setText("张")
+        edit(com.myzx.ncc.R.id.etPhone).setText("13800000001")
+        AppDriver.click("提交预约")
+        assertEquals("请输入正确的姓名", toast())
+        edit(com.myzx.ncc.R.id.etName).setText("张三")
+        edit(com.myzx.ncc.R.id.etPhone).setText("1380000")
+        AppDriver.click("提交预约")
+        assertEquals("请输入正确的手机号", toast())
+        AppDriver.idle(1000)
+        assertFalse(page.isFinishing)
+    }
 }
