@@ -98,4 +98,22 @@ class CreditJobsTest {
         assertTrue(page is WebViewActivity)
         assertEquals("https://example.com/n", page.intent.getStringExtra("webUrl"))
     }
+
+    @Test
+    fun thePagesBridgeRoutesThroughTheHandlerRegistry() {
+        start()
+        Thread.sleep(900)
+        val bridge = com.nordaro.module_common.utils.JsInterface(AppDriver.top())
+        bridge.schemeUrl("nordaro://yiyunapp/creditlist/show")
+        assertEquals("CreditListActivity", AppDriver.follow().javaClass.simpleName)
+        // /wxpay_f goes to its registered handler (WeChat pay), not to a screen.
+        Thread.sleep(900)
+        var seen: Bundle? = null
+        var done = false
+        com.nordaro.module_common.core.router.RouterManager.routeWithListeners(AppDriver.top(),
+            "nordaro://yiyunapp/wxpay_f?appid=wx1&prepayid=p1", { _, _, b -> seen = b }, { _, _ -> done = true })
+        assertEquals("wx1", seen!!.getString("appid"))
+        assertTrue(done)
+        assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
 }

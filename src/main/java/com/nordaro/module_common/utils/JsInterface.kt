@@ -2,7 +2,7 @@ package com.nordaro.module_common.utils
 
 import android.content.Context
 import android.webkit.JavascriptInterface
-import com.nordaro.module_common.core.router.AppRouter
+import com.nordaro.module_common.core.router.RouterManager
 
 /**
  * 与H5交互的JavaScriptInterface
@@ -11,6 +11,6 @@ class JsInterface(private var context: Context?) {
     @JavascriptInterface
     fun schemeUrl(url: String) {
         // Calls from the page do nothing once context is null.
-        context?.let { AppRouter.openPath(it, url) }
+        context?.let { RouterManager.route(it, url) }
     }
 }

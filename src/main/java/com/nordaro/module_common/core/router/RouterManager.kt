@@ -98,11 +98,11 @@ object RouterManager {
         val index = url.indexOf("?", 0)
         return when {
             url.startsWith(scheme) -> {
-                url.substring(16, if (index == -1) url.length else index)
+                url.substring(scheme.length, if (index == -1) url.length else index)
             }
 
             url.startsWith(callScheme) -> {
-                url.substring(21, if (index == -1) url.length else index)
+                url.substring(callScheme.length, if (index == -1) url.length else index)
             }
 
             else -> ""
