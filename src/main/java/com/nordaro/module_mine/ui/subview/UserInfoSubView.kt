@@ -30,7 +30,7 @@ class UserInfoSubView constructor(private val mActivity: Activity) : SubView<Use
             // The listener captures this bean, and rebinding replaces the listener, so the avatar
             // view always gets the latest onpic.
             mViewBinding.avatarImage.setOnClickListener {
-                val url = "appscheme://app.example/useravatar/show?img_url=${bean.onpic}"
+                val url = "nordaro://yiyunapp/useravatar/show?img_url=${bean.onpic}"
                 AppRouter.instance.openPath(context, url)
             }
             GlideUtils.loadImage(bean.onpic, mViewBinding.avatarImage)
