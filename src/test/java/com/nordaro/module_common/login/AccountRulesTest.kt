@@ -1,0 +1,108 @@
+package com.nordaro.module_common.login
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.nordaro.module_common.bean.LoginUserBean
+import com.nordaro.module_common.core.login.LoginActivity
+import com.nordaro.module_common.core.login.LoginManager
+import com.nordaro.module_common.utils.UserPrefs
+import com.nordaro.module_mine.ui.activity.UserInfoGuideActivity
+import com.nordaro.school.ui.activity.MainActivity
+import com.nordaro.testing.AppDriver
+import event.EventBus
+import event.EventMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+// The rules the account jobs rest on: the phone number and agreement checks before a code is sent,
+// where a login leads by its regcode, and how the wizard moves between its steps.
+@RunWith(RobolectricTestRunner::class)
+class AccountRulesTest {
+    init {
+        AppDriver.server
+    }
+
+    @Test
+    fun aCodeIsSentOnlyWithTheAgreementAndAMobileNumber() {
+        UserPrefs.getInstance().isAgreePrivacy = true
+        UserPrefs.getInstance().isClickGuide = true
+        AppDriver.launch()
+        val login = AppDriver.advance(6)
+        assertTrue(login is LoginActivity)
+        val phone = find(login) { it is EditText } as EditText
+        val agree = login.findViewById<CheckBox>(com.myzx.ncc.R.id.checkbox)
+
+        phone.setText("13900000010")
+        AppDriver.click("获取验证码")
+        assertEquals("请先阅读并同意服务协议和隐私政策", toastText())
+
+        agree.isChecked = true
+        phone.setText("12900000010")
+        AppDriver.click("获取验证码")
+        assertEquals("请输入正确的手机号", toastText())
+        AppDriver.idle(500)
+        assertEquals(null, AppDriver.server.lastCode("12900000010"))
+        assertTrue(AppDriver.follow() is LoginActivity)
+    }
+
+    @Test
+    fun anEmptyRegcodeGoesHomeAndAnyOtherToTheWizard() {
+        AppDriver.signIn("13900000011")
+        AppDriver.launch()
+        val main = AppDriver.advance(6)
+
+        LoginManager.onLoginSuccess(main, LoginUserBean().apply { uid = UserPrefs.getInstance().userId; regcode = "" })
+        assertTrue(AppDriver.follow() is MainActivity)
+
+        LoginManager.onLoginSuccess(main, LoginUserBean().apply { uid = UserPrefs.getInstance().userId; regcode = "R1" })
+        assertTrue(AppDriver.follow() is UserInfoGuideActivity)
+    }
+
+    @Test
+    fun theWizardMovesToTheStepItIsToldAndBackOneStepAtATime() {
+        AppDriver.signIn("13900000012")
+        AppDriver.launch()
+        AppDriver.advance(6)
+        val wizard = AppDriver.open("/userinfoguide/show")
+        val pager = find(wizard) { it is ViewPager2 } as ViewPager2
+
+        EventBus.getDefault().post(EventMessage("event_change_info_guide", 3))
+        AppDriver.idle()
+        assertEquals(3, pager.currentItem)
+
+        wizard.onBackPressed()
+        AppDriver.idle()
+        assertEquals(2, pager.currentItem)
+
+        EventBus.getDefault().post(EventMessage("event_change_info_guide", 0))
+        AppDriver.idle()
+        wizard.onBackPressed()
+        assertTrue(wizard.isFinishing)
+        assertTrue(AppDriver.follow() is MainActivity)
+    }
+
+    private fun find(activity: Activity, test: (View) -> Boolean): View {
+        fun walk(v: View): View? {
+            if (!v.isShown) return null
+            if (test(v)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(activity.window.decorView) ?: throw AssertionError("not found")
+    }
+
+    // Toaster shows the app's own toast layout, so the text is read from the toast's view.
+    private fun toastText(): String? {
+        ShadowToast.getTextOfLatestToast()?.let { return it }
+        val view = ShadowToast.getLatestToast()?.view ?: return null
+        return ((view as? android.widget.TextView) ?: view.findViewById(android.R.id.message))?.text?.toString()
+    }
+}
