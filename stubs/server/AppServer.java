@@ -132,12 +132,12 @@ public final class AppServer {
             } catch (ApiError e) {
                 env.addProperty("code", e.code);
                 env.addProperty("message", e.getMessage());
-                env.addProperty("data", "");
+                env.add("data", com.google.gson.JsonNull.INSTANCE); // a refusal has no data: typed callbacks read its message
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 env.addProperty("code", -1);
                 env.addProperty("message", "server error: " + e);
-                env.addProperty("data", "");
+                env.add("data", com.google.gson.JsonNull.INSTANCE);
             }
             send(ex, 200, "application/json; charset=utf-8", GSON.toJson(env).replace("{base}", base).getBytes(StandardCharsets.UTF_8));
         }

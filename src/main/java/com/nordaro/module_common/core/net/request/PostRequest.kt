@@ -35,7 +35,8 @@ class PostRequest<T>(path: String) : BaseRequest<T, PostRequest<T>>(path) {
 
     override fun build(baseUrl: String, headers: Map<String, String>): Request {
         val body = if (isJson) {
-            Gson().toJson(params).toRequestBody("application/json; charset=utf-8".toMediaType())
+            // Typed text (an Editable) goes as its string, as the form body sends it.
+            Gson().toJson(params.mapValues { (it.value as? CharSequence)?.toString() ?: it.value }).toRequestBody("application/json; charset=utf-8".toMediaType())
         } else {
             FormBody.Builder().apply { for ((key, value) in params) add(key, text(value)) }.build()
         }
