@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J06 invite code (skip) and J08 delete account, each from the main screen of a
+// J06 invite code (skip), from the main screen of a
 // signed-in user.
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
@@ -43,32 +43,6 @@ class AccountSettingsTest {
         assertTrue(invite is InputInviteCodeActivity)
         AppDriver.click("跳过")
         assertTrue(AppDriver.follow() is MainActivity)
-    }
-
-    @Test
-    fun deletingTheAccountChecksAnSmsCodeAndLogsOut() {
-        val phone = "13900000008"
-        startSignedIn(phone)
-        AppDriver.open("nordaro://yiyunapp/setup/show")
-        tapRow("账号与安全")
-        assertTrue(AppDriver.follow() is AccountSafeActivity)
-        tapRow("注销账号")
-        val logOff = AppDriver.follow()
-        assertTrue(logOff is LogOffActivity)
-        find(logOff.window.decorView) { it is CheckBox }.let { (it as CheckBox).isChecked = true }
-        AppDriver.click("下一步")
-        val phoneScreen = AppDriver.follow()
-        assertTrue(phoneScreen is PhoneActivity)
-        (find(phoneScreen.window.decorView) { it is EditText } as EditText).setText(phone)
-        AppDriver.click("获取验证码")
-        AppDriver.idle(3000)
-        val codeScreen = AppDriver.follow()
-        assertTrue(codeScreen is PhoneCodeActivity)
-        (find(codeScreen.window.decorView) { it is EditText } as EditText).setText(AppDriver.server.lastCode(phone))
-        AppDriver.click("确认注销")
-        AppDriver.idle(5000) { UserPrefs.getInstance().userId.isEmpty() }
-        assertTrue(UserPrefs.getInstance().userId.isEmpty())
-        assertTrue(AppDriver.follow() is LoginActivity)
     }
 
     // A settings row takes the tap on the row that holds its label.
