@@ -19,10 +19,6 @@ class CourseJobsTest {
     }
 
     // The Toaster stand-in may show its text in its own view rather than as the toast's text.
-    private fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-        ?: (ShadowToast.getLatestToast()?.view?.let { v ->
-            (v as? android.widget.TextView ?: v.findViewById<android.widget.TextView>(android.R.id.message))?.text?.toString()
-        })
 
     private fun start() {
         // The application is built before this class's init in a JVM's first test, so it read the
@@ -63,8 +59,8 @@ class CourseJobsTest {
         assertTrue(AppDriver.texts().toString(), "欢迎在这里讨论课程内容。" in AppDriver.texts())
         AppDriver.click("写评论...")
         AppDriver.click("发送")
-        AppDriver.idle(2000) { toastText() != null }
-        assertEquals("missing comment", toastText())
+        AppDriver.idle(2000) { AppDriver.toastText() != null }
+        assertEquals("missing comment", AppDriver.toastText())
         AppDriver.click("写评论...")
         val edit = AppDriver.top().window.decorView.findViewById<android.widget.EditText>(com.nordaro.module_course.R.id.etComment)
         edit.setText("学习了")

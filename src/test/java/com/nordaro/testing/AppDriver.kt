@@ -136,6 +136,13 @@ object AppDriver {
         idle()
     }
 
+    /** The latest toast's text; the app's Toaster shows it in its own view, which ShadowToast doesn't read. */
+    fun toastText(): String? {
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { return it }
+        val view = org.robolectric.shadows.ShadowToast.getLatestToast()?.view ?: return null
+        return ((view as? TextView) ?: view.findViewById<TextView>(android.R.id.message))?.text?.toString()
+    }
+
     fun screenshot(file: File, activity: Activity = top()) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -57,9 +57,4 @@ class AccountLoginTest {
     }
 
     // Toaster shows the app's own toast layout, so the text is read from the toast's view.
-    private fun toastText(): String? {
-        ShadowToast.getTextOfLatestToast()?.let { return it }
-        val view = ShadowToast.getLatestToast()?.view ?: return null
-        return ((view as? android.widget.TextView) ?: view.findViewById(android.R.id.message))?.text?.toString()
-    }
 }

@@ -42,12 +42,12 @@ class AccountRulesTest {
 
         phone.setText("13900000010")
         AppDriver.click("获取验证码")
-        assertEquals("请先阅读并同意服务协议和隐私政策", toastText())
+        assertEquals("请先阅读并同意服务协议和隐私政策", AppDriver.toastText())
 
         agree.isChecked = true
         phone.setText("12900000010")
         AppDriver.click("获取验证码")
-        assertEquals("请输入正确的手机号", toastText())
+        assertEquals("请输入正确的手机号", AppDriver.toastText())
         AppDriver.idle(500)
         assertEquals(null, AppDriver.server.lastCode("12900000010"))
         assertTrue(AppDriver.follow() is LoginActivity)
@@ -100,9 +100,4 @@ class AccountRulesTest {
     }
 
     // Toaster shows the app's own toast layout, so the text is read from the toast's view.
-    private fun toastText(): String? {
-        ShadowToast.getTextOfLatestToast()?.let { return it }
-        val view = ShadowToast.getLatestToast()?.view ?: return null
-        return ((view as? android.widget.TextView) ?: view.findViewById(android.R.id.message))?.text?.toString()
-    }
 }
