@@ -119,11 +119,12 @@ object AppDriver {
             if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        windows(activity).forEach { walk(it) }
         return out
     }
 
-    /** Taps the first shown view whose text is [text] (a button, a row, a popup's choice). */
+    /** Taps the first shown view whose text is [text] (a button, a row, a popup's choice): the label, or
+     * the nearest parent that takes its taps (grid and settings rows). A shown dialog's window is searched first. */
     fun click(text: String, activity: Activity = top()) {
         fun find(v: View): View? {
             if (!v.isShown) return null
@@ -131,9 +132,21 @@ object AppDriver {
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
-        val view = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on " + texts(activity))
-        view.performClick()
+        var view: View? = windows(activity).firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no \"$text\" on " + texts(activity))
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: throw AssertionError("\"$text\" takes no tap")).performClick()
         idle()
+    }
+
+    /** A shown dialog's window (a DialogFragment's buttons live there), then the activity's. */
+    private fun windows(activity: Activity): List<View> =
+        listOfNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView)
+
+    /** Follows started screens until one of [cls] is on top (ARouter starts them a little later). */
+    fun <T : Activity> arrive(cls: Class<T>, ms: Long = 5000): T {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) follow().let { if (cls.isInstance(it)) return cls.cast(it) }
+        throw AssertionError("${cls.simpleName} did not open; on top: ${top().javaClass.simpleName} " + texts())
     }
 
     /** The latest toast's text; the app's Toaster shows it in its own view, which ShadowToast doesn't read. */

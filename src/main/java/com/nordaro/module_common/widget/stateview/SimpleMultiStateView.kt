@@ -114,9 +114,7 @@ class SimpleMultiStateView @JvmOverloads constructor(
 
     private fun show(target: View?) {
         for (view in listOf(contentView, loadingView, emptyView, failView)) {
-            // The loading view lies over the content without hiding it: screens call
-            // showLoadingView() when their data has arrived (CourseDetail, StudyHistory, Message).
-            view?.visibility = if (view === target || (view === contentView && target === loadingView)) View.VISIBLE else View.GONE
+            view?.visibility = if (view === target) View.VISIBLE else View.GONE
         }
     }
 }

@@ -56,7 +56,7 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
         viewModel.articleDetailData.observe(this) {
             // The loading overlay stays up until an "event_show_content_view" message arrives and
             // onShowContentEvent hides it.
-            showLoadingView()
+            showContentView()
             if (it.cidname.isNotEmpty()) {
                 setTitleText(it.cidname)
             }

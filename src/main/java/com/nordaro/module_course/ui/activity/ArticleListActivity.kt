@@ -70,7 +70,7 @@ class ArticleListActivity : BaseActivity<ArticleViewModel, ActivityArticleListBi
     override fun initView() {
         viewModel.articleListData.observe(this) { articleData ->
             viewDataBinding.smartRefreshLayout.finishRefresh()
-            showLoadingView()
+            showContentView()
             // For example, a response with skip 20 and psize 20 makes the next load-more request
             // ask for skip 40.
             this.skip = articleData.skip + articleData.psize

@@ -111,7 +111,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
     override fun initView() {
         viewModel.courseDetailData.observe(this) {
             courseDetail = it
-            showLoadingView()
+            showContentView()
             viewModel.fetchVideoAuth(buildVideoParams(it))
             // The two leading spaces leave room for the credit icon placed at the start of the
             // title.

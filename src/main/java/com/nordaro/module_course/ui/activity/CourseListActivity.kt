@@ -55,7 +55,7 @@ class CourseListActivity : BaseActivity<CourseViewModel, ActivityCourseListBindi
     override fun initView() {
         viewModel.courseListData.observe(this) { courseData ->
             viewDataBinding.smartRefreshLayout.finishRefresh()
-            showLoadingView()
+            showContentView()
             // For example, skip 0 and psize 20 set the next request's offset to 20.
             skip = courseData.skip + courseData.psize
             val listData = courseData.list

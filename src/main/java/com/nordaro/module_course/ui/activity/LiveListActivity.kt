@@ -95,7 +95,7 @@ class LiveListActivity : BaseActivity<LiveClassViewModel, ActivityLiveListBindin
 
     private fun handleLiveList(lc: LiveClass) {
         viewDataBinding.smartRefreshLayout.finishRefresh()
-        showLoadingView()
+        showContentView()
         // The next offset follows the server's echo. For example, skip 0 with psize 20 gives 20.
         skip = lc.skip + lc.psize
         val list = lc.list

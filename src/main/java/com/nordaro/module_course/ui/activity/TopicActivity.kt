@@ -42,7 +42,7 @@ class TopicActivity : BaseActivity<TopicViewModel, ActivityTopicBinding>() {
      */
     override fun initView() {
         viewModel.topicData.observe(this) { topicData: TopicBean ->
-            showLoadingView()
+            showContentView()
             GlideUtils.loadImage(topicData.onpic, viewDataBinding.ivCover)
             if (topicData.live_class.list.isNotEmpty()) {
                 viewDataBinding.llLive.visibility = View.VISIBLE

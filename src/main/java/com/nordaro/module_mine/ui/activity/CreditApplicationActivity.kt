@@ -82,7 +82,7 @@ class CreditApplicationActivity : BaseActivity<CreditViewModel, ActivityCreditAp
     }
 
     private fun bindCredit(bean: CreditBean) {
-        showLoadingView()
+        showContentView()
         firstLoad = false
         totalLessons = bean.lessons.total
         needTotal = bean.lessons.need_total

@@ -32,7 +32,7 @@ class CreditDetailActivity : BaseActivity<CreditViewModel, ActivityCreditDetailB
 
     override fun initView() {
         viewModel.creditDetailData.observe(this) {
-            showLoadingView()
+            showContentView()
             viewDataBinding.name.text = it.dname
             viewDataBinding.credit.text = it.ucreditname
             viewDataBinding.time.text = DateUtils.formatDate(it.ctime, "yyyy-MM-dd HH:mm")

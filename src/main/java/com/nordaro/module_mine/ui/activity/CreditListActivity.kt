@@ -28,7 +28,7 @@ class CreditListActivity : BaseActivity<CreditViewModel, ActivityCreditListBindi
     override fun initView() {
         viewModel.creditListData.observe(this) {
             viewDataBinding.refreshLayout.finishRefresh()
-            showLoadingView()
+            showContentView()
             skip = it.skip + it.psize
             val list = it.list
             if (loadingMore) {

@@ -34,11 +34,11 @@ class DepartmentActivity : BaseActivity<MineViewModel, ActivityDepartmentBinding
                 if (it.type == rootType) {
                     showEmptyView()
                 } else {
-                    showLoadingView()
+                    showContentView()
                     departmentAdapter.setList(it.list)
                 }
             } else if (it.type == rootType) {
-                showLoadingView()
+                showContentView()
                 // Safe because the list was checked non-empty above. The first category is
                 // preselected and its departments load without a click.
                 val get = it.list!![0]

@@ -49,7 +49,7 @@ class FeedBackActivity : BaseActivity<FeedbackViewModel, ActivityFeedBackBinding
     private var content = ""
     override fun initView() {
         viewModel.feedTypeData.observe(this) {
-            showLoadingView()
+            showContentView()
             typeAdapter.setList(it.list)
         }
         viewModel.fileData.observe(this) {

@@ -34,7 +34,7 @@ class InviteFriendActivity : BaseActivity<InviteViewModel, InviteFriendActivityB
     }
 
     private fun showInviteCode(inviteCode: InviteCode) {
-        showLoadingView()
+        showContentView()
         viewDataBinding.tvInviteCode.text = inviteCode.code
     }
 

@@ -47,7 +47,7 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
         viewModel.messageData.observe(this)
         { result ->
             viewDataBinding.smartRefreshLayout.finishRefresh()
-            showLoadingView()
+            showContentView()
             // The next page starts at skip + psize, so with skip 20 and psize 20 the next request
             // sends skip 40. This counts by page size, not by how many items came back.
             offset = result.skip + result.psize

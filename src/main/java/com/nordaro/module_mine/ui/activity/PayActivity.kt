@@ -337,7 +337,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
      * until the user picks one. Empty lists leave the adapters unchanged.
      */
     private fun onSkuListLoaded(result: PayBean) {
-        showLoadingView()
+        showContentView()
         val payModes = result.pay_mode_list
         val skuList = result.sku_list
         viewDataBinding.tvCoinNum.text = result.scores

@@ -83,7 +83,7 @@ class QuizActivity : BaseActivity<CreditViewModel, ActivityQuizBinding>(),
         // buttons. A limit equal to the page count keeps every page alive, so earlier selections
         // survive paging.
         viewModel.quizData.observe(this) { data ->
-            showLoadingView()
+            showContentView()
             viewDataBinding.btnSubmit.visibility = View.VISIBLE
             viewDataBinding.llIndex.visibility = View.VISIBLE
             data.forEachIndexed { index, bean ->

@@ -36,14 +36,14 @@ class StudyHistoryActivity : BaseActivity<StudyViewModel, StudyHistoryActivityBi
             skip = it.skip + it.psize
             val list = it.list
             if (loadingMore) {
-                showLoadingView()
+                showContentView()
                 adapter.addData(list)
                 adapter.loadMoreModule.loadMoreComplete()
             } else {
                 if (list.isEmpty()) {
                     showEmptyView()
                 } else {
-                    showLoadingView()
+                    showContentView()
                     adapter.setList(list)
                 }
             }

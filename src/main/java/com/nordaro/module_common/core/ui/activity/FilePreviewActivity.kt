@@ -117,7 +117,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
      * 显示文档
      */
     fun openDocument(file: File) {
-        showLoadingView()
+        showContentView()
         viewDataBinding.contentLayout.visibility = View.VISIBLE
         viewDataBinding.webView.visibility = View.GONE
         readerView = TbsReaderView(this, this)
@@ -159,7 +159,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
             e.printStackTrace()
         }
         viewDataBinding.webView.webViewClient = PreviewWebViewClient()
-        showLoadingView()
+        showContentView()
     }
 
     class PreviewWebViewClient : WebViewClient() {
