@@ -55,6 +55,18 @@ class HomeScreensTest {
     }
 
     @Test
+    fun readingANoticeClearsItsRowDotInPlace() {
+        start("13800060011")
+        val list = AppDriver.open("/messagelist/show")
+        AppDriver.idle(4000) { AppDriver.texts().contains("系统维护通知") }
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        val dot = { i: Int -> rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.ivRedDot).visibility }
+        AppDriver.click("系统维护通知")
+        AppDriver.idle(3000) { dot(2) == View.GONE }
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(dot(0), dot(2)))
+    }
+
+    @Test
     fun partnersShowTheSubCentres() {
         start()
         AppDriver.open("/cooperative/show")
