@@ -2,9 +2,16 @@ package com.nordaro.module_mine
 
 import android.content.Context
 import android.os.Bundle
+import com.nordaro.module_common.bean.QuizScore
 import com.nordaro.module_common.core.router.AppRouter
 import com.nordaro.module_common.core.ui.activity.WebViewActivity
+import com.nordaro.module_mine.ui.activity.CreditApplicationActivity
+import com.nordaro.module_mine.ui.activity.CreditDetailActivity
+import com.nordaro.module_mine.ui.activity.PostCreditActivity
+import com.nordaro.module_mine.ui.activity.QuizActivity
+import com.nordaro.module_mine.ui.activity.QuizResultActivity
 import com.nordaro.testing.AppDriver
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,17 +21,33 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import route.RouteListener
 
-// J45 and J49 reached from the running app, and the deep-link parsing rule of AppRouter.openPath.
+// J45-J49 reached from the running app, the quiz pass mark, and the deep-link parsing rule of AppRouter.openPath.
 @RunWith(RobolectricTestRunner::class)
 class CreditJobsTest {
     init {
         AppDriver.server
     }
 
-    private fun start() {
-        AppDriver.signIn()
+    private fun start(phone: String = "13800000001") {
+        AppDriver.signIn(phone)
         AppDriver.launch()
         AppDriver.advance(6)
+    }
+
+    private fun post(path: String, form: String): JSONObject {
+        val c = java.net.URL(AppDriver.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(form.toByteArray()) }
+        return JSONObject(c.inputStream.bufferedReader().readText())
+    }
+
+    /** A user who finished two courses and scored 100 in the quiz (server state); returns uid and quiz id. */
+    private fun eligible(phone: String): Pair<String, String> {
+        val uid = AppDriver.signIn(phone)
+        for (id in 1..2) post("user/study/add", "uid=$uid&lesson_id=$id&lesson_time=900&duration=900")
+        val json = java.net.URLEncoder.encode("""{"101":1,"102":1,"103":1,"104":1,"105":1}""", "UTF-8")
+        return uid to post("user/ucredit/addQuizScore", "uid=$uid&quiz_json=$json").getJSONObject("data").getString("id")
     }
 
     @Test
@@ -74,12 +97,71 @@ class CreditJobsTest {
     }
 
     @Test
-    fun creditRecordsOpenFromTheirRoute() {
-        start()
-        Thread.sleep(900)
+    fun creditRecordsListAnApplicationAndOpenItsAuditSteps() {
+        val (uid, quiz) = eligible("13700000481")
+        post("user/ucredit/add", "uid=$uid&dname=李医生&id_number=110101199001011234&hname=协和&jobname=主治医师&subcity=北京&address=东城区1号&uquizid=$quiz")
+        AppDriver.launch()
+        AppDriver.advance(6)
         val list = AppDriver.open("nordaro://yiyunapp/creditlist/show")
         assertEquals("CreditListActivity", list.javaClass.simpleName)
-        AppDriver.idle(2000)
+        AppDriver.idle(5000) { "审核中" in AppDriver.texts() }
+        AppDriver.idle(1000)
+        AppDriver.click("审核中")
+        AppDriver.arrive(CreditDetailActivity::class.java)
+        AppDriver.idle(5000) { "提交申请" in AppDriver.texts() }
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("李医生", "提交申请", "审核中")))
+    }
+
+    @Test
+    fun quizAnswersAreScoredByTheServerAndAWrongOneOffersARetake() {
+        start("13700000461")
+        AppDriver.open("nordaro://yiyunapp/quiz/show")
+        AppDriver.idle(5000) { "二甲双胍" in AppDriver.texts() }
+        for (pick in listOf("≥140/90 mmHg", "二甲双胍", "肺功能检查", "-2.0")) {
+            AppDriver.click(pick)
+            AppDriver.click("下一题")
+        }
+        AppDriver.click("<1.8 mmol/L")
+        AppDriver.click("提交")
+        AppDriver.arrive(QuizResultActivity::class.java)
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("80", "重新答题")))
+        AppDriver.idle(1000)
+        AppDriver.click("重新答题")
+        AppDriver.arrive(QuizActivity::class.java)
+    }
+
+    @Test
+    fun onlyAFullScoreOffersTheApplication() {
+        start("13700000462")
+        QuizResultActivity.start(AppDriver.top(), QuizScore(id = 7, score = 99))
+        AppDriver.follow()
+        assertTrue("重新答题" in AppDriver.texts())
+        QuizResultActivity.start(AppDriver.top(), QuizScore(id = 7, score = 100))
+        AppDriver.follow()
+        AppDriver.idle(1000)
+        AppDriver.click("立即申请")
+        assertEquals("7", AppDriver.arrive(PostCreditActivity::class.java).intent.getStringExtra("id"))
+    }
+
+    @Test
+    fun applyingForCreditsChecksEachFieldThenOpensTheDetail() {
+        val (uid, _) = eligible("13700000471")
+        post("user/info/add", "uid=$uid&unitid=4101&jobid=2&proid=11&cityid=1101")
+        AppDriver.launch()
+        AppDriver.advance(6)
+        val overview = AppDriver.open("nordaro://yiyunapp/creditapplication/show") as CreditApplicationActivity
+        AppDriver.idle(5000) { overview.viewDataBinding.tvSubmit.text == "学分申请" }
+        overview.viewDataBinding.tvSubmit.performClick()
+        val form = AppDriver.arrive(PostCreditActivity::class.java)
+        AppDriver.click("提交申请")
+        assertEquals("请输入姓名", AppDriver.toastText())
+        form.viewDataBinding.etName.setText("王医生")
+        form.viewDataBinding.etIDNumber.setText("110101199001011234")
+        form.viewDataBinding.etArea.setText("东城区1号")
+        AppDriver.click("提交申请")
+        AppDriver.arrive(CreditDetailActivity::class.java)
+        AppDriver.idle(5000) { "王医生" in AppDriver.texts() }
+        assertTrue(AppDriver.texts().toString(), "王医生" in AppDriver.texts())
     }
 
     @Test
