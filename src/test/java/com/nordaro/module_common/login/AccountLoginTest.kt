@@ -15,9 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
-// J03: with no stored user the splash starts one-tap login; the device's number signs in.
+// J03 one-tap login (the splash starts it when no user is stored) and J04 SMS login.
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest {
     init {
@@ -47,6 +46,28 @@ class AccountLoginTest {
         assertEquals("UserInfoGuideActivity", next.javaClass.simpleName)
     }
 
+    @Test
+    fun smsLoginRefusesAWrongCodeAndTakesTheRightOne() {
+        val login = startSignedOut()
+        assertTrue(login is LoginActivity)
+        val phone = "13900000004"
+        editText(login).setText(phone)
+        login.findViewById<CheckBox>(com.myzx.ncc.R.id.checkbox).isChecked = true
+        AppDriver.idle(1000)
+        AppDriver.click("获取验证码")
+        val codeScreen = AppDriver.arrive(LoginCodeActivity::class.java)
+        val code = AppDriver.server.lastCode(phone)!!
+
+        editText(codeScreen).setText(if (code == "000000") "111111" else "000000")
+        AppDriver.idle(3000) { AppDriver.toastText() == "验证码错误" }
+        assertEquals("验证码错误", AppDriver.toastText())
+        assertTrue(UserPrefs.getInstance().userId.isEmpty())
+
+        editText(codeScreen).setText(code)
+        AppDriver.idle(5000) { UserPrefs.getInstance().userId.isNotEmpty() }
+        assertEquals("登录成功", AppDriver.toastText())
+    }
+
     private fun editText(activity: Activity): EditText {
         fun find(v: View): EditText? {
             if (v is EditText && v.isShown) return v
@@ -55,6 +76,4 @@ class AccountLoginTest {
         }
         return find(activity.window.decorView)!!
     }
-
-    // Toaster shows the app's own toast layout, so the text is read from the toast's view.
 }

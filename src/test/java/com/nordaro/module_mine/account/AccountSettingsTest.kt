@@ -45,6 +45,17 @@ class AccountSettingsTest {
         assertTrue(AppDriver.follow() is MainActivity)
     }
 
+    @Test
+    fun logOutAfterConfirmReturnsToLogin() {
+        startSignedIn("13900000007")
+        AppDriver.open("nordaro://yiyunapp/setup/show")
+        AppDriver.click("退出登录")
+        AppDriver.click("确定")
+        AppDriver.idle(5000) { UserPrefs.getInstance().userId.isEmpty() }
+        assertTrue(UserPrefs.getInstance().userId.isEmpty())
+        AppDriver.arrive(LoginActivity::class.java)
+    }
+
     // A settings row takes the tap on the row that holds its label.
     private fun tapRow(text: String) {
         var v: View = find(AppDriver.top().window.decorView) { it is TextView && it.text.toString() == text }
