@@ -20,9 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
-// The rules the account jobs rest on: the phone number and agreement checks before a code is sent,
+// The rules the account jobs rest on: the phone number and agreement checks before a code is sent, the code length before a login is sent,
 // where a login leads by its regcode, and how the wizard moves between its steps.
 @RunWith(RobolectricTestRunner::class)
 class AccountRulesTest {
@@ -51,6 +50,25 @@ class AccountRulesTest {
         AppDriver.idle(500)
         assertEquals(null, AppDriver.server.lastCode("12900000010"))
         assertTrue(AppDriver.follow() is LoginActivity)
+    }
+
+    @Test
+    fun aLoginIsSentOnlyOnceTheCodeHasSixDigits() {
+        UserPrefs.getInstance().isAgreePrivacy = true
+        UserPrefs.getInstance().isClickGuide = true
+        AppDriver.launch()
+        AppDriver.advance(6)
+        AppDriver.idle(1000)
+        val codeScreen = AppDriver.open("nordaro://yiyunapp/logincode/show?phone=13900000013")
+        val code = find(codeScreen) { it is EditText } as EditText
+
+        code.setText("12345")
+        AppDriver.idle(1500)
+        assertEquals(null, AppDriver.toastText())
+
+        code.setText("123456")
+        AppDriver.idle(3000) { AppDriver.toastText() != null }
+        assertEquals("验证码错误", AppDriver.toastText())
     }
 
     @Test
@@ -98,6 +116,4 @@ class AccountRulesTest {
         }
         return walk(activity.window.decorView) ?: throw AssertionError("not found")
     }
-
-    // Toaster shows the app's own toast layout, so the text is read from the toast's view.
 }

@@ -1,13 +1,7 @@
 package com.nordaro.module_mine.account
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.nordaro.module_common.core.login.LoginActivity
 import com.nordaro.module_common.utils.UserPrefs
 import com.nordaro.module_mine.ui.activity.AccountSafeActivity
@@ -17,13 +11,13 @@ import com.nordaro.module_mine.ui.activity.PhoneActivity
 import com.nordaro.module_mine.ui.activity.PhoneCodeActivity
 import com.nordaro.school.ui.activity.MainActivity
 import com.nordaro.testing.AppDriver
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J06 invite code (skip), from the main screen of a
-// signed-in user.
+// J06 invite code (skip), J07 log out and J08 delete account, each from the main screen of a signed-in user.
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
     init {
@@ -56,29 +50,29 @@ class AccountSettingsTest {
         AppDriver.arrive(LoginActivity::class.java)
     }
 
-    // A settings row takes the tap on the row that holds its label.
-    private fun tapRow(text: String) {
-        var v: View = find(AppDriver.top().window.decorView) { it is TextView && it.text.toString() == text }
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        AppDriver.idle()
-    }
-
-    // The confirm dialog is a DialogFragment: its buttons are in the dialog's own window.
-    private fun confirm(text: String) {
-        val dialog = (AppDriver.top() as FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<DialogFragment>().last()
-        find(dialog.dialog!!.window!!.decorView) { it is TextView && it.text.toString() == text }.performClick()
-        AppDriver.idle()
-    }
-
-    private fun find(root: View, test: (View) -> Boolean): View {
-        fun walk(v: View): View? {
-            if (!v.isShown) return null
-            if (test(v)) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(root) ?: throw AssertionError("not found")
+    @Test
+    fun deletingTheAccountChecksAnSmsCodeAndLogsOut() {
+        val phone = "13900000008"
+        startSignedIn(phone)
+        val uid = UserPrefs.getInstance().userId
+        AppDriver.open("nordaro://yiyunapp/setup/show")
+        AppDriver.click("账号与安全")
+        AppDriver.arrive(AccountSafeActivity::class.java)
+        AppDriver.click("注销账号")
+        val logOff = AppDriver.arrive(LogOffActivity::class.java)
+        logOff.findViewById<CheckBox>(com.nordaro.module_mine.R.id.checkbox).isChecked = true
+        AppDriver.click("下一步")
+        val phoneScreen = AppDriver.arrive(PhoneActivity::class.java)
+        phoneScreen.findViewById<EditText>(com.nordaro.module_mine.R.id.editText).setText(phone)
+        AppDriver.idle(1000)
+        AppDriver.click("获取验证码")
+        val codeScreen = AppDriver.arrive(PhoneCodeActivity::class.java)
+        codeScreen.findViewById<EditText>(com.nordaro.module_mine.R.id.etCode).setText(AppDriver.server.lastCode(phone))
+        AppDriver.click("确认注销")
+        AppDriver.idle(5000) { UserPrefs.getInstance().userId.isEmpty() }
+        assertTrue(UserPrefs.getInstance().userId.isEmpty())
+        AppDriver.arrive(LoginActivity::class.java)
+        // The server dropped the account: the same number signs up anew.
+        assertNotEquals(uid, AppDriver.signIn(phone))
     }
 }
