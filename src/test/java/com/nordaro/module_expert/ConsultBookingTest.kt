@@ -2,10 +2,7 @@ package com.nordaro.module_expert
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.luck.picture.lib.entity.LocalMedia
 import com.nordaro.module_common.utils.UserPrefs
 import com.nordaro.module_common.utils.photo.PhotoSelectorUtils
@@ -14,11 +11,9 @@ import com.nordaro.school.ui.activity.MainActivity
 import com.nordaro.testing.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
@@ -28,33 +23,6 @@ import java.net.URL
 class ConsultBookingTest {
     init {
         AppDriver.server
-    }
-
-    companion object {
-        // The first test's Application reads the server address when it is built, before init runs.
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            AppDriver.server
-        }
-    }
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        (t.view as? TextView ?: t.view?.findViewById(android.R.id.message))?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
-
-    // A form row's label sits inside the clickable row: tap the row.
-    private fun tapRow(label: String) {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == label) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View? = find(AppDriver.top().window.decorView) ?: throw AssertionError("no $label")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.idle()
     }
 
     private fun image(name: String): String {
@@ -77,10 +45,10 @@ class ConsultBookingTest {
         page.findViewById<EditText>(com.myzx.ncc.R.id.etAge).setText("45")
         page.findViewById<EditText>(com.myzx.ncc.R.id.etSymptoms).setText("胸闷")
         page.findViewById<EditText>(com.myzx.ncc.R.id.etResult).setText("心电图异常")
-        tapRow("性别")
+        AppDriver.click("性别")
         AppDriver.idle(5000) { AppDriver.texts().contains("确定") }
         AppDriver.click("确定")
-        tapRow("所在地区")
+        AppDriver.click("所在地区")
         AppDriver.idle(5000) { AppDriver.texts().contains("确定") }
         AppDriver.click("确定")
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("男"))
@@ -95,7 +63,7 @@ class ConsultBookingTest {
 
         AppDriver.click("提交")
         AppDriver.idle(10000) { page.isFinishing }
-        assertEquals("预约成功", toast())
+        assertEquals("预约成功", AppDriver.toastText())
         val list = URL(AppDriver.server.baseUrl() + "consult/appointment/list?psize=10&skip=0&uid=$uid").readText()
         assertEquals(list, 2, Regex("_huizhen").findAll(list).count())
     }

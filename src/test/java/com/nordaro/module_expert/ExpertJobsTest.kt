@@ -11,11 +11,9 @@ import com.nordaro.testing.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 // J27-J31: the expert tab, the expert list, doctor search, an expert's page and a slot reservation,
 // each reached from the app's start against the server replacement.
@@ -25,24 +23,10 @@ class ExpertJobsTest {
         AppDriver.server
     }
 
-    companion object {
-        // The first test's Application reads the server address when it is built, before init runs.
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            AppDriver.server
-        }
-    }
-
     private fun start() {
         AppDriver.signIn()
         AppDriver.launch()
         assertTrue(AppDriver.advance(6) is MainActivity)
-    }
-
-    // Toaster shows the app's own toast layout, so the text is read from the toast's view.
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        (t.view as? android.widget.TextView ?: t.view?.findViewById(android.R.id.message))?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
     private fun edit(id: Int): EditText = AppDriver.top().findViewById(id)
@@ -113,11 +97,11 @@ class ExpertJobsTest {
         assertTrue(page is ExpertReserveActivity)
         edit(com.myzx.ncc.R.id.etPhone).setText("13800000001")
         AppDriver.click("提交预约")
-        assertEquals(page.getString(com.myzx.ncc.R.string.str_input_patient_name), toast())
+        assertEquals(page.getString(com.myzx.ncc.R.string.str_input_patient_name), AppDriver.toastText())
         edit(com.myzx.ncc.R.id.etName).setText("张三")
         AppDriver.click("提交预约")
         AppDriver.idle(5000) { page.isFinishing }
-        assertEquals("预约成功", toast())
+        assertEquals("预约成功", AppDriver.toastText())
         assertTrue(page.isFinishing)
     }
 
@@ -139,11 +123,11 @@ class ExpertJobsTest {
         edit(com.myzx.ncc.R.id.etName).setText("张")
         edit(com.myzx.ncc.R.id.etPhone).setText("13800000001")
         AppDriver.click("提交预约")
-        assertEquals("请输入正确的姓名", toast())
+        assertEquals("请输入正确的姓名", AppDriver.toastText())
         edit(com.myzx.ncc.R.id.etName).setText("张三")
         edit(com.myzx.ncc.R.id.etPhone).setText("1380000")
         AppDriver.click("提交预约")
-        assertEquals("请输入正确的手机号", toast())
+        assertEquals("请输入正确的手机号", AppDriver.toastText())
         AppDriver.idle(1000)
         assertFalse(page.isFinishing)
     }

@@ -45,6 +45,7 @@ class HomeScreensTest {
         val main = start("13800060010")
         var bell: View = main.findViewById(R.id.ivRedPoint)
         while (!bell.hasOnClickListeners()) bell = bell.parent as View
+        AppDriver.settle()
         bell.performClick()
         AppDriver.arrive(MessageActivity::class.java)
         AppDriver.idle(4000) { AppDriver.texts().contains("直播预告") }
@@ -105,6 +106,7 @@ class HomeScreensTest {
         val main = start("13800060014")
         val banner = main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        AppDriver.settle()
         pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.performClick()
         AppDriver.arrive(TopicActivity::class.java)
         AppDriver.idle(4000) { AppDriver.texts().contains("视频") }

@@ -151,6 +151,7 @@ class CreditJobsTest {
         AppDriver.advance(6)
         val overview = AppDriver.open("nordaro://yiyunapp/creditapplication/show") as CreditApplicationActivity
         AppDriver.idle(5000) { overview.viewDataBinding.tvSubmit.text == "学分申请" }
+        AppDriver.settle()
         overview.viewDataBinding.tvSubmit.performClick()
         val form = AppDriver.arrive(PostCreditActivity::class.java)
         AppDriver.click("提交申请")

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.nordaro.module_common.core.router.AppRouter
+import com.nordaro.module_common.utils.ClickFilter
 import com.nordaro.module_common.utils.UserPrefs
 import com.nordaro.school.ui.activity.SplashActivity
 import netmedia.NetMediaManager
@@ -62,6 +63,7 @@ object AppDriver {
 
     /** Opens a route or deep link the way the app's own links do, then follows to the screen it opens. */
     fun open(link: String): Activity {
+        settle()
         AppRouter.openPath(top(), link)
         return follow()
     }
@@ -133,9 +135,16 @@ object AppDriver {
             return null
         }
         var view: View? = windows(activity).firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no \"$text\" on " + texts(activity))
+        settle()
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         (view ?: throw AssertionError("\"$text\" takes no tap")).performClick()
         idle()
+    }
+
+    /** Waits out the app's click filter (800 ms of real time since the last accepted tap or route), as a person would. */
+    fun settle() {
+        val last = ClickFilter::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.getLong(null)
+        idle(850 - (System.currentTimeMillis() - last))
     }
 
     /** A shown dialog's window (a DialogFragment's buttons live there), then the activity's. */
