@@ -1,14 +1,36 @@
 package com.nordaro.module_mine
 
+import android.graphics.Bitmap
+import android.widget.EditText
+import com.luck.picture.lib.entity.LocalMedia
+import com.nordaro.module_common.utils.photo.PhotoSelectorUtils
+import androidx.fragment.app.FragmentActivity
+import com.nordaro.module_mine.ui.fragment.MineFragment
 import com.nordaro.module_mine.ui.activity.CoinDetailActivity
 import com.nordaro.module_mine.ui.activity.CollectActivity
+import com.nordaro.module_mine.ui.activity.DepartmentActivity
+import com.nordaro.module_mine.ui.activity.FeedBackActivity
+import com.nordaro.module_mine.ui.activity.HospitalActivity
+import com.nordaro.module_mine.ui.activity.InviteFriendActivity
+import com.nordaro.module_mine.ui.activity.NickNameActivity
+import com.nordaro.module_mine.ui.activity.PayActivity
+import com.nordaro.module_mine.ui.activity.PayDetailActivity
+import com.nordaro.module_mine.ui.activity.ReserveRecordActivity
 import com.nordaro.module_mine.ui.activity.SetUpActivity
+import com.nordaro.module_mine.ui.activity.StudyHistoryActivity
+import com.nordaro.module_mine.ui.activity.UserAvatarActivity
+import com.nordaro.module_mine.ui.activity.UserInfoActivity
 import com.nordaro.testing.AppDriver
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -28,29 +50,23 @@ class MineJobsTest {
         }
     }
 
-    // ARouter hands the start to the main looper later: follow until a screen of [cls] is on top.
-    private fun arrive(cls: Class<*>): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            if (cls.isInstance(AppDriver.follow())) return true
-        }
-        return false
-    }
-
-    // A tap that opens a screen: the app's click filter drops taps within its interval of the last one.
-    // Grid rows take the tap on the row, not on its label: tap the label's nearest clickable parent.
+    // A tap that routes: the app's click filter drops a second route within 800 ms.
     private fun go(text: String) {
         AppDriver.idle(1000)
-        fun find(v: android.view.View): android.view.View? {
-            if (!v.isShown) return null
-            if (v is android.widget.TextView && v.text.toString() == text) return v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: android.view.View? = find(AppDriver.top().window.decorView) ?: throw AssertionError("no $text on " + AppDriver.texts())
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
-        (v ?: throw AssertionError("$text has no clickable parent")).performClick()
+        AppDriver.click(text)
+    }
+
+    // A view of the Mine tab by id (the other tabs' items reuse ids such as ivAvatar).
+    private fun tapId(id: Int) {
+        AppDriver.idle(1000)
+        (AppDriver.top() as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }
+            .requireView().findViewById<android.view.View>(id).performClick()
         AppDriver.idle()
+    }
+
+    private fun see(text: String, ms: Long = 5000) {
+        AppDriver.idle(ms) { AppDriver.texts().any { it.contains(text) } }
+        assertTrue("no $text on " + AppDriver.texts(), AppDriver.texts().any { it.contains(text) })
     }
 
     // Server calls a tester makes (as the app would earlier), to give the user data to list.
@@ -62,6 +78,8 @@ class MineJobsTest {
         return conn.inputStream.bufferedReader().readText()
     }
 
+    private fun me(uid: String) = JSONObject(call("user/info/my", "uid=$uid")).getJSONObject("data")
+
     private fun mineTab(phone: String): String {
         val uid = AppDriver.signIn(phone)
         AppDriver.launch()
@@ -71,24 +89,78 @@ class MineJobsTest {
         return uid
     }
 
-    // J39: the coin history lists the sign-up bonus.
-    @Test
-    fun j39CoinHistoryListsTheSignUpBonus() {
-        mineTab("13800003901")
-        AppDriver.top().findViewById<android.view.View>(com.nordaro.module_mine.R.id.llCoin).also { AppDriver.idle(1000) }.performClick()
-        assertTrue(arrive(CoinDetailActivity::class.java))
-        AppDriver.idle(3000) { AppDriver.texts().contains("新用户注册赠送") }
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("新用户注册赠送"))
+    // The photo picker hands its picks to the listener the showing screen registered.
+    private fun pick(vararg names: String) {
+        val field = PhotoSelectorUtils::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        val files = names.map { n ->
+            File(AppDriver.top().cacheDir, n).also { f -> f.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        }
+        (field.get(PhotoSelectorUtils) as PhotoSelectorUtils.OnPhotoSelectedListener)
+            .onPhotoSelected(ArrayList(files.map { f -> LocalMedia().apply { path = f.absolutePath } }))
+        AppDriver.idle()
     }
 
-    // J44: settings check the version against misc/version/check.
+    // J33: the card shows the user, coins, stats and entries; the avatar opens the avatar viewer.
     @Test
-    fun j44SettingsChecksTheVersion() {
-        mineTab("13800004401")
-        AppDriver.top().findViewById<android.view.View>(com.nordaro.module_mine.R.id.ivSet).also { AppDriver.idle(1000) }.performClick()
-        assertTrue(arrive(SetUpActivity::class.java))
-        AppDriver.idle(3000) { AppDriver.texts().contains("已是最新版本") }
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("已是最新版本"))
+    fun j33MineTabShowsTheUserAndTheAvatarOpensItsViewer() {
+        mineTab("13800003301")
+        listOf("用户3301", "学币：50", "学习课程(个)", "学习历史", "预约记录", "意见反馈", "输入邀请码").forEach { see(it, 1000) }
+        tapId(R.id.ivAvatar)
+        AppDriver.arrive(UserAvatarActivity::class.java)
+        see("更换头像")
+    }
+
+    // J34: nickname, hospital and department edited from the profile screen reach the server.
+    @Test
+    fun j34ProfileEditsNameHospitalAndDepartment() {
+        val uid = mineTab("13800003401")
+        go("用户3401")
+        AppDriver.arrive(UserInfoActivity::class.java)
+        go("昵称")
+        val nick = AppDriver.arrive(NickNameActivity::class.java)
+        nick.findViewById<EditText>(R.id.editText).setText("李四")
+        AppDriver.click("完成")
+        AppDriver.idle(3000) { AppDriver.top() is UserInfoActivity }
+        see("李四")
+        go("医院")
+        AppDriver.arrive(HospitalActivity::class.java)
+        see("北京协和示范医院")
+        AppDriver.click("北京协和示范医院")
+        AppDriver.idle(3000) { AppDriver.top() is UserInfoActivity }
+        go("科室")
+        AppDriver.arrive(DepartmentActivity::class.java)
+        see("心血管内科")
+        AppDriver.click("心血管内科")
+        AppDriver.idle(3000) { me(uid).getString("departname") == "心血管内科" }
+        val u = me(uid)
+        assertEquals("李四|北京协和示范医院|心血管内科", u.getString("uname") + "|" + u.getString("unitname") + "|" + u.getString("departname"))
+        see("心血管内科")
+    }
+
+    // J35: a photo picked from the album on the avatar viewer is uploaded as the user's avatar.
+    @Test
+    fun j35AvatarPickedFromTheAlbumIsUploaded() {
+        val uid = mineTab("13800003501")
+        tapId(R.id.ivAvatar)
+        AppDriver.arrive(UserAvatarActivity::class.java)
+        AppDriver.click("更换头像")
+        AppDriver.click("从相册选择")
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(picker.component!!.className, picker.component!!.className.startsWith("com.luck.picture"))
+        pick("avatar.png")
+        AppDriver.idle(5000) { me(uid).getString("onpic").isNotEmpty() }
+        assertTrue(me(uid).getString("onpic").endsWith("_user.png"))
+    }
+
+    // J36: a course the user watched is listed in the study history.
+    @Test
+    fun j36StudyHistoryListsAWatchedCourse() {
+        val u = AppDriver.signIn("13800003601")
+        call("user/study/add", "uid=$u&lesson_id=2&lesson_time=30&duration=30")
+        AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
+        go("学习历史")
+        AppDriver.arrive(StudyHistoryActivity::class.java)
+        see("冠心病二级预防要点")
     }
 
     // J37: a collected course shows under favourites.
@@ -96,10 +168,100 @@ class MineJobsTest {
     fun j37FavouritesListACollectedCourse() {
         val u = AppDriver.signIn("13800003701")
         call("user/fav/add", "uid=$u&topic_id=1&topic_type=2&state=0")
-        AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的"); AppDriver.idle(1000)
+        AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
         go("我的收藏")
-        assertTrue(arrive(CollectActivity::class.java))
-        AppDriver.idle(3000) { AppDriver.texts().contains("高血压的规范化诊疗") }
-        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("高血压的规范化诊疗"))
+        AppDriver.arrive(CollectActivity::class.java)
+        see("高血压的规范化诊疗")
+    }
+
+    // J38: an expert reservation is listed and cancelled on the server.
+    @Test
+    fun j38ReservationIsListedAndCancelled() {
+        val u = AppDriver.signIn("13800003801")
+        call("consult/appointment/add", "uid=$u&type=1&name=张三&phone=13800003801&doctor_id=1&dosid=0")
+        AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
+        go("预约记录")
+        AppDriver.arrive(ReserveRecordActivity::class.java)
+        see("张三 13800003801")
+        AppDriver.click("取消预约")
+        see("已取消")
+        assertTrue(call("consult/appointment/list", "uid=$u&psize=20&skip=0").contains("\"list\":[]"))
+    }
+
+    // J39: the coin history lists the sign-up bonus.
+    @Test
+    fun j39CoinHistoryListsTheSignUpBonus() {
+        mineTab("13800003901")
+        tapId(R.id.llCoin)
+        AppDriver.arrive(CoinDetailActivity::class.java)
+        see("新用户注册赠送")
+    }
+
+    // J40: recharge by Alipay: the billing stand-in answers unpaid and the app says so.
+    @Test
+    fun j40RechargeByAlipayEndsUnpaid() {
+        mineTab("13800004001")
+        go("充值")
+        val pay = AppDriver.arrive(PayActivity::class.java)
+        see("60学币")
+        AppDriver.click("60学币")
+        AppDriver.click("支付宝")
+        AppDriver.click("立即支付")
+        AppDriver.idle(5000) { AppDriver.toastText() == "支付失败" }
+        assertEquals("支付失败", AppDriver.toastText())
+        assertTrue(AppDriver.top() === pay)
+    }
+
+    // J41: the order result shows the order the server holds.
+    @Test
+    fun j41OrderResultShowsTheOrder() {
+        val u = AppDriver.signIn("13800004101")
+        val no = JSONObject(call("shop/order/add", "uid=$u&sku_id=2&sku_name=120学币&sku_price=1200&score=120&apptype=12&pay_mode=2&trade_type=APP"))
+            .getJSONObject("data").getString("orderno")
+        AppDriver.launch(); AppDriver.advance(6)
+        assertTrue(AppDriver.open("nordaro://yiyunapp/paydetail/show?id=$no") is PayDetailActivity)
+        listOf(no, "120", "支付宝").forEach { see(it) }
+    }
+
+    // J42: the invite screen shows the user's code, and inviting opens the share popup.
+    @Test
+    fun j42InviteShowsTheCodeAndShares() {
+        val u = mineTab("13800004201")
+        val code = JSONObject(call("user/invite/getcode", "uid=$u")).getJSONObject("data").getString("code")
+        go("推荐给好友")
+        AppDriver.arrive(InviteFriendActivity::class.java)
+        see(code)
+        AppDriver.click("立即邀请")
+        see("微信朋友圈")
+    }
+
+    // J43: empty text is refused; then text and two images are compressed, uploaded and submitted.
+    @Test
+    fun j43FeedbackWithImagesIsUploadedThenSubmitted() {
+        mineTab("13800004301")
+        go("意见反馈")
+        val page = AppDriver.arrive(FeedBackActivity::class.java)
+        see("功能建议")
+        AppDriver.click("功能建议")
+        AppDriver.click("提交")
+        assertEquals("请输入描述", AppDriver.toastText())
+        page.findViewById<EditText>(R.id.etContent).setText("播放卡顿")
+        pick("fb1.png", "fb2.png")
+        AppDriver.click("提交")
+        AppDriver.idle(10000) { page.isFinishing }
+        assertEquals("提交成功", AppDriver.toastText())
+        val api = AppDriver.server.javaClass.getDeclaredField("api").apply { isAccessible = true }.get(AppDriver.server)
+        @Suppress("UNCHECKED_CAST")
+        val sent = (api.javaClass.getDeclaredField("feedbacks").apply { isAccessible = true }.get(api) as List<Map<String, String>>).last()
+        assertEquals("1|播放卡顿|2", sent["tags"] + "|" + sent["content"] + "|" + sent["imgs"]!!.split("|").count { it.contains("_feedback") })
+    }
+
+    // J44: settings check the version against misc/version/check.
+    @Test
+    fun j44SettingsChecksTheVersion() {
+        mineTab("13800004401")
+        tapId(R.id.ivSet)
+        AppDriver.arrive(SetUpActivity::class.java)
+        see("已是最新版本")
     }
 }
