@@ -72,10 +72,9 @@ class FeedbackViewModel : BaseViewModel() {
                 .addFile("fileData", file))
             .enqueue(object : ResponseCallback<FileBean>() {
                 override fun onSuccess(data: FileBean) {
-                    // postValue is used instead of value, so delivery is valid from any thread.
-                    // Several quick posts before the main thread runs may collapse into the last
-                    // one.
-                    fileData.postValue(data)
+                    // Set at once (callbacks arrive on the main thread): postValue let two quick
+                    // uploads collapse into one, and the submit never came.
+                    fileData.value = data
                 }
 
                 override fun onFail(code: Int, msg: String?) {

@@ -1,0 +1,152 @@
+package com.nordaro.module_mine
+
+import android.widget.EditText
+import com.nordaro.module_mine.ui.activity.FeedBackActivity
+import com.nordaro.module_mine.ui.activity.HospitalActivity
+import com.nordaro.module_mine.ui.activity.PayActivity
+import com.nordaro.module_mine.ui.activity.ReserveRecordActivity
+import com.nordaro.module_mine.ui.activity.UserInfoActivity
+import com.nordaro.testing.AppDriver
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+// Rules the Mine jobs rest on: the card's branches, live reservations, feedback checks, payment without
+// WeChat, an unknown order, and profile pickers.
+@RunWith(RobolectricTestRunner::class)
+class MineRulesTest {
+    init {
+        AppDriver.server
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppDriver.server
+        }
+    }
+
+    private fun call(path: String, form: String): String {
+        val conn = URL(AppDriver.server.baseUrl() + path).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.outputStream.use { it.write(form.toByteArray()) }
+        return conn.inputStream.bufferedReader().readText()
+    }
+
+    private fun see(text: String) {
+        AppDriver.idle(5000) { AppDriver.texts().any { it.contains(text) } }
+        assertTrue("no $text on " + AppDriver.texts(), AppDriver.texts().any { it.contains(text) })
+    }
+
+    private fun mine(open: String? = null) {
+        AppDriver.launch()
+        AppDriver.advance(6)
+        AppDriver.click("我的")
+        AppDriver.idle(3000) { AppDriver.texts().any { it.startsWith("学币：") } }
+        if (open != null) { AppDriver.idle(1000); AppDriver.click(open) }
+    }
+
+    // A complete, invited profile: title "job｜department", hospital, no "complete" or "invite code" rows.
+    @Test
+    fun cardOfADoneInvitedUserDropsTheCompleteAndInviteRows() {
+        val code = JSONObject(call("user/invite/getcode", "uid=" + AppDriver.signIn("13800005102"))).getJSONObject("data").getString("code")
+        val u = AppDriver.signIn("13800005101")
+        call("user/info/add", "uid=$u&cityid=1101&unitid=4101&departid=101&jobid=2")
+        call("user/account/rename", "uid=$u&uname=王五")
+        call("user/invite/add", "uid=$u&code=$code")
+        mine()
+        listOf("王五", "主治医师｜心血管内科", "北京协和示范医院", "学币：60").forEach { see(it) }
+        assertFalse(AppDriver.texts().toString(), AppDriver.texts().any { it == "去完善" || it == "输入邀请码" })
+    }
+
+    // A future live reservation can be cancelled (the row goes); one already live offers the room.
+    @Test
+    fun liveReservationCancelsAFutureOneAndOffersTheRoomOfALiveOne() {
+        val u = AppDriver.signIn("13800005201")
+        call("user/study/addlive", "uid=$u&live_class_id=1&state=0")
+        call("user/study/addlive", "uid=$u&live_class_id=2&state=0")
+        mine("预约记录")
+        AppDriver.arrive(ReserveRecordActivity::class.java)
+        AppDriver.click("直播预约")
+        see("进入直播间")
+        AppDriver.click("取消预约")
+        AppDriver.idle(5000) { AppDriver.texts().none { it == "糖尿病患者的运动处方" } }
+        assertFalse(AppDriver.texts().contains("糖尿病患者的运动处方"))
+        assertFalse(call("user/study/livelist", "uid=$u&psize=20&skip=0").contains("糖尿病患者的运动处方"))
+    }
+
+    // Feedback needs a type; text alone is sent without images.
+    @Test
+    fun feedbackNeedsATypeAndTextAloneIsSentWithoutImages() {
+        AppDriver.signIn("13800005301")
+        mine("意见反馈")
+        val page = AppDriver.arrive(FeedBackActivity::class.java)
+        see("其他")
+        page.findViewById<EditText>(R.id.etContent).setText("希望增加夜间模式")
+        AppDriver.click("提交")
+        assertEquals("请选择问题类型", AppDriver.toastText())
+        AppDriver.click("其他")
+        AppDriver.click("提交")
+        AppDriver.idle(5000) { page.isFinishing }
+        assertEquals("提交成功", AppDriver.toastText())
+        val api = AppDriver.server.javaClass.getDeclaredField("api").apply { isAccessible = true }.get(AppDriver.server)
+        @Suppress("UNCHECKED_CAST")
+        val sent = (api.javaClass.getDeclaredField("feedbacks").apply { isAccessible = true }.get(api) as List<Map<String, String>>).last()
+        assertEquals("4|希望增加夜间模式|null", sent["tags"] + "|" + sent["content"] + "|" + sent["imgs"])
+    }
+
+    // WeChat Pay is preselected; without WeChat on the device the app asks for it and stays.
+    @Test
+    fun wechatPayWithoutWechatAsksToInstallIt() {
+        AppDriver.signIn("13800005401")
+        mine("充值")
+        val pay = AppDriver.arrive(PayActivity::class.java)
+        see("60学币")
+        AppDriver.click("60学币")
+        AppDriver.click("立即支付")
+        AppDriver.idle(5000) { AppDriver.toastText() == "请先安装微信" }
+        assertEquals("请先安装微信", AppDriver.toastText())
+        assertTrue(AppDriver.top() === pay)
+    }
+
+    // An order the server doesn't know shows its message on the order page.
+    @Test
+    fun unknownOrderShowsTheServersMessage() {
+        AppDriver.signIn("13800005501")
+        mine()
+        AppDriver.idle(1000)
+        AppDriver.open("nordaro://yiyunapp/paydetail/show?id=20260101000000")
+        see("订单不存在")
+    }
+
+    // Profile pickers save sex and region; the region then narrows the hospital list.
+    @Test
+    fun profilePickersSaveAndTheRegionNarrowsTheHospitals() {
+        val u = AppDriver.signIn("13800005601")
+        mine("用户5601")
+        AppDriver.arrive(UserInfoActivity::class.java)
+        AppDriver.click("性别")
+        see("确定")
+        AppDriver.click("确定")
+        AppDriver.click("所在地区")
+        see("确定")
+        AppDriver.click("确定")
+        see("北京市 东城区")
+        AppDriver.idle(1000)
+        AppDriver.click("医院")
+        AppDriver.arrive(HospitalActivity::class.java)
+        see("北京协和示范医院")
+        assertFalse(AppDriver.texts().toString(), AppDriver.texts().contains("海淀区人民医院"))
+        val me = JSONObject(call("user/info/my", "uid=$u")).getJSONObject("data")
+        assertEquals("男|1101", me.getString("sexname") + "|" + me.getString("cityid"))
+    }
+}
