@@ -2,6 +2,7 @@ package com.nordaro.module_mine
 
 import android.graphics.Bitmap
 import android.widget.EditText
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.nordaro.module_common.utils.photo.PhotoSelectorUtils
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +12,7 @@ import com.nordaro.module_mine.ui.activity.CollectActivity
 import com.nordaro.module_mine.ui.activity.DepartmentActivity
 import com.nordaro.module_mine.ui.activity.FeedBackActivity
 import com.nordaro.module_mine.ui.activity.HospitalActivity
+import com.nordaro.module_mine.ui.activity.ImageCropActivity
 import com.nordaro.module_mine.ui.activity.InviteFriendActivity
 import com.nordaro.module_mine.ui.activity.NickNameActivity
 import com.nordaro.module_mine.ui.activity.PayActivity
@@ -89,14 +91,15 @@ class MineJobsTest {
         return uid
     }
 
+    private fun photo(name: String) = File(AppDriver.top().cacheDir, name).also { f ->
+        f.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }.absolutePath
+
     // The photo picker hands its picks to the listener the showing screen registered.
     private fun pick(vararg names: String) {
         val field = PhotoSelectorUtils::class.java.getDeclaredField("listener").apply { isAccessible = true }
-        val files = names.map { n ->
-            File(AppDriver.top().cacheDir, n).also { f -> f.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        }
         (field.get(PhotoSelectorUtils) as PhotoSelectorUtils.OnPhotoSelectedListener)
-            .onPhotoSelected(ArrayList(files.map { f -> LocalMedia().apply { path = f.absolutePath } }))
+            .onPhotoSelected(ArrayList(names.map { n -> LocalMedia().apply { path = photo(n) } }))
         AppDriver.idle()
     }
 
@@ -137,19 +140,23 @@ class MineJobsTest {
         see("心血管内科")
     }
 
-    // J35: a photo picked from the album on the avatar viewer is uploaded as the user's avatar.
+    // J35: a photo picked in the album on the avatar viewer is cropped, then uploaded as the avatar.
     @Test
-    fun j35AvatarPickedFromTheAlbumIsUploaded() {
+    fun j35AvatarPickedFromTheAlbumIsCroppedThenUploaded() {
         val uid = mineTab("13800003501")
         tapId(R.id.ivAvatar)
         AppDriver.arrive(UserAvatarActivity::class.java)
         AppDriver.click("更换头像")
         AppDriver.click("从相册选择")
-        val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertTrue(picker.component!!.className, picker.component!!.className.startsWith("com.luck.picture"))
-        pick("avatar.png")
+        val album = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(album.component!!.className, album.component!!.className.startsWith("com.luck.picture"))
+        AppDriver.idle(1000)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo("avatar.png") }))
+        AppDriver.arrive(ImageCropActivity::class.java)
+        AppDriver.click("确定")
         AppDriver.idle(5000) { me(uid).getString("onpic").isNotEmpty() }
-        assertTrue(me(uid).getString("onpic").endsWith("_user.png"))
+        assertTrue(me(uid).getString("onpic").endsWith("_user.jpg"))
+        assertTrue(AppDriver.top() is UserAvatarActivity)
     }
 
     // J36: a course the user watched is listed in the study history.

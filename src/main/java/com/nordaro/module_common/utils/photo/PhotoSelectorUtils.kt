@@ -9,6 +9,12 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.nordaro.module_common.core.event.Subscribe
+import com.nordaro.module_common.core.event.inner.ThreadMode
+import com.nordaro.module_common.core.router.AppRouter
+import event.EventBus
+import event.EventMessage
+import java.net.URLEncoder
 
 /**
  * Opens PictureSelector's camera or album for images. One screen at a time picks photos, so the
@@ -27,13 +33,13 @@ object PhotoSelectorUtils {
     }
 
     /**
-     * Takes one photo. [crop] is what the avatar screens ask for; the picked photo is handed
-     * back as taken (no crop engine is set).
+     * Takes one photo. With [crop] (the avatar screens) the photo goes through the app's crop
+     * screen first and the cropped file is handed back.
      */
     fun openCamera(context: Context, crop: Boolean = false) {
         PictureSelector.create(context)
             .openCamera(SelectMimeType.ofImage())
-            .forResultActivity(ResultCallback)
+            .forResultActivity(if (crop) CropFirst(context) else ResultCallback)
     }
 
     /** Picks up to [maxCount] images from the album. */
@@ -54,7 +60,28 @@ object PhotoSelectorUtils {
             .setImageEngine(GlideEngine)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .isDisplayCamera(false)
-            .forResult(ResultCallback)
+            .forResult(if (crop) CropFirst(context) else ResultCallback)
+    }
+
+    /** Opens the pick in /imagecrop/show; ImageCropActivity posts the cropped file's path. */
+    private class CropFirst(private val context: Context) : OnResultCallbackListener<LocalMedia> {
+        override fun onResult(result: ArrayList<LocalMedia>) {
+            val path = result.firstOrNull()?.availablePath ?: return
+            EventBus.getDefault().register(CropDone)
+            AppRouter.openPath(context, "nordaro://yiyunapp/imagecrop/show?img_path=" + URLEncoder.encode(path, "UTF-8"))
+        }
+
+        override fun onCancel() {}
+    }
+
+    /** Hands the cropped file on as the pick (registered once; the bus calls its public method). */
+    internal object CropDone {
+        @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
+        fun onEvent(event: EventMessage) {
+            if (event.key == "event_crop_image_success") {
+                listener?.onPhotoSelected(arrayListOf(LocalMedia().apply { path = event.data as String }))
+            }
+        }
     }
 
     private object ResultCallback : OnResultCallbackListener<LocalMedia> {
