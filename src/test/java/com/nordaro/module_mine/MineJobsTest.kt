@@ -230,7 +230,7 @@ class MineJobsTest {
         listOf(no, "120", "支付宝").forEach { see(it) }
     }
 
-    // J42: the invite screen shows the user's code, and inviting opens the share popup.
+    // J42: the invite screen shows and copies the user's code; inviting opens the share popup.
     @Test
     fun j42InviteShowsTheCodeAndShares() {
         val u = mineTab("13800004201")
@@ -238,6 +238,8 @@ class MineJobsTest {
         go("推荐给好友")
         AppDriver.arrive(InviteFriendActivity::class.java)
         see(code)
+        AppDriver.click("复制")
+        assertEquals(code, com.nordaro.module_common.utils.LinkOpener.getClipboardText(AppDriver.top()))
         AppDriver.click("立即邀请")
         see("微信朋友圈")
     }
