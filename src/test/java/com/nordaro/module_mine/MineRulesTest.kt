@@ -5,6 +5,8 @@ import com.nordaro.module_mine.ui.activity.FeedBackActivity
 import com.nordaro.module_mine.ui.activity.HospitalActivity
 import com.nordaro.module_mine.ui.activity.PayActivity
 import com.nordaro.module_mine.ui.activity.ReserveRecordActivity
+import com.nordaro.module_mine.ui.activity.SetUpActivity
+import com.nordaro.module_common.core.ui.activity.WebViewActivity
 import com.nordaro.module_mine.ui.activity.UserInfoActivity
 import com.nordaro.testing.AppDriver
 import org.json.JSONObject
@@ -19,7 +21,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 // Rules the Mine jobs rest on: the card's branches, live reservations, feedback checks, payment without
-// WeChat, an unknown order, and profile pickers.
+// WeChat, an unknown order, profile pickers, and clearing the cache.
 @RunWith(RobolectricTestRunner::class)
 class MineRulesTest {
     init {
@@ -68,9 +70,9 @@ class MineRulesTest {
         assertFalse(AppDriver.texts().toString(), AppDriver.texts().any { it == "去完善" || it == "输入邀请码" })
     }
 
-    // A future live reservation can be cancelled (the row goes); one already live offers the room.
+    // A future live reservation can be cancelled (the row goes); one already live opens its room.
     @Test
-    fun liveReservationCancelsAFutureOneAndOffersTheRoomOfALiveOne() {
+    fun liveReservationCancelsAFutureOneAndOpensTheRoomOfALiveOne() {
         val u = AppDriver.signIn("13800005201")
         call("user/study/addlive", "uid=$u&live_class_id=1&state=0")
         call("user/study/addlive", "uid=$u&live_class_id=2&state=0")
@@ -82,6 +84,9 @@ class MineRulesTest {
         AppDriver.idle(5000) { AppDriver.texts().none { it == "糖尿病患者的运动处方" } }
         assertFalse(AppDriver.texts().contains("糖尿病患者的运动处方"))
         assertFalse(call("user/study/livelist", "uid=$u&psize=20&skip=0").contains("糖尿病患者的运动处方"))
+        AppDriver.idle(1000)
+        AppDriver.click("进入直播间")
+        assertTrue(AppDriver.arrive(WebViewActivity::class.java).intent.getStringExtra("webUrl")!!.endsWith("h5/live/1"))
     }
 
     // Feedback needs a type; text alone is sent without images.
@@ -148,5 +153,20 @@ class MineRulesTest {
         assertFalse(AppDriver.texts().toString(), AppDriver.texts().contains("海淀区人民医院"))
         val me = JSONObject(call("user/info/my", "uid=$u")).getJSONObject("data")
         assertEquals("男|1101", me.getString("sexname") + "|" + me.getString("cityid"))
+    }
+
+    // Clearing the cache, once confirmed, empties the cache directory.
+    @Test
+    fun clearingTheCacheEmptiesItAfterConfirming() {
+        AppDriver.signIn("13800005801")
+        mine()
+        val junk = java.io.File(AppDriver.top().cacheDir, "junk.bin").apply { writeBytes(ByteArray(4096)) }
+        AppDriver.idle(1000)
+        AppDriver.top().findViewById<android.view.View>(R.id.ivSet).performClick()
+        AppDriver.arrive(SetUpActivity::class.java)
+        AppDriver.click("清除缓存")
+        AppDriver.click("确定")
+        see("0.0M")
+        assertFalse(junk.exists())
     }
 }
