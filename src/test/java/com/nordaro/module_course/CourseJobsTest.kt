@@ -1,6 +1,10 @@
 package com.nordaro.module_course
 
+import com.aliyun.player.alivcplayerexpand.widget.PlayerView
+import com.nordaro.module_common.core.ui.activity.FilePreviewActivity
 import com.nordaro.module_course.ui.activity.ArticleDetailActivity
+import com.nordaro.module_course.ui.activity.SearchCourseActivity
+import com.nordaro.module_mine.ui.activity.PayActivity
 import com.nordaro.module_course.ui.activity.CourseDetailActivity
 import com.nordaro.school.ui.activity.MainActivity
 import com.nordaro.testing.AppDriver
@@ -20,14 +24,17 @@ class CourseJobsTest {
 
     // The Toaster stand-in may show its text in its own view rather than as the toast's text.
 
-    private fun start() {
+    private fun start(phone: String = "13800000001") {
         // The application is built before this class's init in a JVM's first test, so it read the
         // address before the server replacement existed: point it there, as the domain switch does.
         com.tencent.mmkv.MMKV.defaultMMKV().encode("app_domain_url", AppDriver.server.baseUrl())
-        AppDriver.signIn()
+        AppDriver.signIn(phone)
         AppDriver.launch()
         assertTrue(AppDriver.advance(6) is MainActivity)
     }
+
+    // Paid titles start with spaces that make room for the coin icon.
+    private fun shown(text: String) = AppDriver.texts().any { it.trim() == text }
 
     // J15: the course tab lists the server's courses.
     @Test
@@ -77,5 +84,116 @@ class CourseJobsTest {
         assertTrue(article is ArticleDetailActivity)
         AppDriver.idle(3000) { "一例难治性高血压的诊疗思路" in AppDriver.texts() }
         assertTrue(AppDriver.texts().toString(), "一例难治性高血压的诊疗思路" in AppDriver.texts())
+    }
+
+    // J19: a paid course's trailer ends; redeeming with too few coins offers recharge, which opens the pay screen.
+    @Test
+    fun redeemWithTooFewCoinsOpensRecharge() {
+        start("13707000019")
+        val detail = AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=3")
+        AppDriver.idle(3000) { "80学币" in AppDriver.texts() }
+        AppDriver.idle(1000)
+        detail.findViewById<android.view.View>(R.id.ivPlay).performClick()
+        AppDriver.idle(1000)
+        detail.findViewById<PlayerView>(R.id.playerView).performClick()
+        AppDriver.advance(61)
+        AppDriver.click("80学币兑换")
+        AppDriver.click("确认兑换")
+        AppDriver.idle(3000) { "去充值" in AppDriver.texts() }
+        AppDriver.click("去充值")
+        println("DBG " + AppDriver.texts() + " " + org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+        AppDriver.arrive(PayActivity::class.java)
+    }
+
+    // J16: a doctor's course list shows that doctor's courses only.
+    @Test
+    fun doctorCourseListShowsHisCourses() {
+        start("13707000016")
+        AppDriver.open("nordaro://yiyunapp/courselist/show?doctor_id=1&title=王建国医生的课程")
+        AppDriver.idle(3000) { "冠心病二级预防要点" in AppDriver.texts() }
+        val texts = AppDriver.texts()
+        assertTrue(texts.toString(), "高血压的规范化诊疗" in texts && "2型糖尿病的胰岛素治疗" !in texts)
+    }
+
+    // J23: the live class list (home's "more") shows the server's live classes.
+    @Test
+    fun liveListShowsLiveClasses() {
+        start("13707000023")
+        AppDriver.open("/courselivelist/show")
+        AppDriver.idle(3000) { "糖尿病患者的运动处方" in AppDriver.texts() }
+        assertTrue(AppDriver.texts().toString(), "糖尿病患者的运动处方" in AppDriver.texts())
+    }
+
+    // J24: an article category list (home menu path) shows that category's articles.
+    @Test
+    fun articleListShowsCategory() {
+        start("13707000024")
+        AppDriver.open("nordaro://yiyunapp/articlelist/show?cid=1&title=病案探讨")
+        AppDriver.idle(3000) { "糖尿病足早期识别" in AppDriver.texts() }
+        assertTrue(AppDriver.texts().toString(), shown("一例难治性高血压的诊疗思路") && !shown("王建国：高血压管理的十年变化"))
+    }
+
+    // J17: a search from the course tab lists matches; the query then shows in the history.
+    @Test
+    fun searchCoursesKeepsHistory() {
+        start("13707000017")
+        AppDriver.click("课程")
+        AppDriver.click("搜索课程")
+        val search = AppDriver.arrive(SearchCourseActivity::class.java)
+        val box = search.findViewById<android.widget.EditText>(R.id.etSearch)
+        box.setText("胰岛素")
+        AppDriver.click("搜索")
+        AppDriver.idle(3000) { shown("2型糖尿病的胰岛素治疗") }
+        assertTrue(AppDriver.texts().toString(), shown("2型糖尿病的胰岛素治疗"))
+        box.setText("")
+        assertTrue(AppDriver.texts().toString(), "胰岛素" in AppDriver.texts())
+    }
+
+    // J20: after a minute of watching, the second such exit of the day asks for a rating; a choice is sent and the screen closes.
+    @Test
+    fun exitAfterWatchingAsksForRating() {
+        start("13707000020")
+        com.nordaro.module_common.utils.UserPrefs.getInstance().courseFeedNum = 1
+        val detail = AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=1")
+        AppDriver.idle(3000) { "高血压的规范化诊疗" in AppDriver.texts() }
+        AppDriver.idle(1000)
+        detail.findViewById<android.view.View>(R.id.ivPlay).performClick()
+        AppDriver.idle(63_000)
+        detail.onBackPressed()
+        AppDriver.idle(1000)
+        assertTrue(AppDriver.texts().toString(), "这节课对您有帮助吗？" in AppDriver.texts())
+        AppDriver.click("很有帮助")
+        AppDriver.idle(3000) { detail.isFinishing }
+        assertTrue(detail.isFinishing)
+    }
+
+    // J21: collect reaches the server (the bar turns to 已收藏); share opens the share popup.
+    @Test
+    fun collectAndShareCourse() {
+        start("13707000021")
+        AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=4")
+        AppDriver.idle(3000) { "收藏" in AppDriver.texts() }
+        AppDriver.click("收藏")
+        AppDriver.idle(3000) { "已收藏" in AppDriver.texts() }
+        assertTrue(AppDriver.texts().toString(), "已收藏" in AppDriver.texts())
+        AppDriver.click("分享")
+        assertTrue(AppDriver.texts().toString(), "微信朋友圈" in AppDriver.texts())
+    }
+
+    // J26: an article's attachment downloads from the server and shows in the asset viewer page.
+    @Test
+    fun attachmentPreviewDownloadsFile() {
+        start("13707000026")
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        AppDriver.open("nordaro://yiyunapp/articledetail/show?id=5")
+        AppDriver.idle(3000) { "查看附件" in AppDriver.texts() }
+        AppDriver.click("查看附件")
+        val preview = AppDriver.arrive(FilePreviewActivity::class.java)
+        val web = preview.findViewById<com.tencent.smtt.sdk.WebView>(com.nordaro.module_common.R.id.webView)
+        AppDriver.idle(5000) { web.isShown }
+        val file = java.io.File(preview.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "download/myzx/吸入装置调查全文.pdf")
+        assertTrue(file.length() > 0)
+        assertTrue(web.url, web.url.startsWith("file:///android_asset/index.html?" + AppDriver.server.baseUrl() + "files/copd_survey.pdf"))
     }
 }

@@ -4,7 +4,8 @@
 // source is set, started (3), CurrentPosition info once a second while playing, paused (4) and
 // completion (6). Every video is taken to last 300 s (the auth carries no length). While
 // GlobalPlayerConfig.IS_TRAILER is on, playback stops at TRAILER seconds and the trailer tips show;
-// tapping them calls the TrailerViewClickListener. Everything runs on a Handler on the main looper,
+// tapping them calls the TrailerViewClickListener. A tap on the view while it is not playing starts it,
+// as the (undrawn) control bar's play button does when auto-play is off. Everything runs on a Handler on the main looper,
 // so Robolectric's looper drives it. The view shows only a black area (and the trailer tips).
 package com.aliyun.player.alivcplayerexpand.widget
 
@@ -112,6 +113,7 @@ class PlayerView @JvmOverloads constructor(
         trailerTips.gravity = Gravity.CENTER
         trailerTips.visibility = GONE
         trailerTips.setOnClickListener { trailerListener?.onOpenVipClick() }
+        setOnClickListener { if (vidAuth != null && state != STATE_STARTED) start() }
         addView(trailerTips, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
 
