@@ -101,7 +101,6 @@ class CourseJobsTest {
         AppDriver.click("确认兑换")
         AppDriver.idle(3000) { "去充值" in AppDriver.texts() }
         AppDriver.click("去充值")
-        println("DBG " + AppDriver.texts() + " " + org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity())
         AppDriver.arrive(PayActivity::class.java)
     }
 

@@ -5,6 +5,8 @@ import com.nordaro.module_common.utils.UserPrefs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.nordaro.module_course.adapter.CommentAdapter
 import com.nordaro.module_course.ui.activity.SearchCourseActivity
 import com.nordaro.module_course.ui.pop.CourseFilterPopup
 import com.nordaro.school.ui.activity.MainActivity
@@ -109,5 +111,29 @@ class CourseRulesTest {
         box.setText("")
         val texts = AppDriver.texts()
         assertEquals(texts.toString(), (11 downTo 2).map { "q$it" }, texts.filter { it.matches(Regex("q\\d+")) })
+    }
+
+    // Comments come 10 a page; scrolling to the end fetches the rest.
+    @Test
+    fun commentsLoadTheNextPage() {
+        start("13707100006")
+        val uid = UserPrefs.getInstance().userId
+        for (i in 1..12) {
+            val conn = java.net.URL(AppDriver.server.baseUrl() + "user/comment/add").openConnection() as java.net.HttpURLConnection
+            conn.doOutput = true
+            conn.outputStream.use { it.write("uid=$uid&topic_id=6&topic_type=2&comment=c$i".toByteArray()) }
+            conn.inputStream.close()
+        }
+        val detail = AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=6")
+        AppDriver.idle(3000) { "讨论" in AppDriver.texts() }
+        AppDriver.click("讨论")
+        fun list(v: View): RecyclerView? = if (v is RecyclerView && v.adapter is CommentAdapter) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val rv = list(detail.window.decorView)!!
+        val adapter = rv.adapter as CommentAdapter
+        AppDriver.idle(3000) { adapter.data.size == 10 }
+        assertEquals(10, adapter.data.size)
+        rv.scrollToPosition(adapter.itemCount - 1)
+        AppDriver.idle(3000) { adapter.data.size == 12 }
+        assertEquals(listOf("c2", "c1"), adapter.data.drop(10).map { it.comment })
     }
 }

@@ -46,8 +46,8 @@ public class DialogTipBindingImpl extends PopExchangeCourseErrorBinding  {
             , (AppCompatImageView) bindings[1]
             , (AppCompatImageView) bindings[5]
             , (TextView) bindings[2]
-            , (RoundTextView) bindings[4]
             , (RoundTextView) bindings[3]
+            , (RoundTextView) bindings[4]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
