@@ -1,6 +1,8 @@
 // Stand-in for the ConsecutiveScroller library (donkingliang), which no registry serves: a small
-// working replacement. It stacks its children vertically, each at its full content height, and
-// scrolls them together as one page. The app calls no members; it only inflates it.
+// working replacement. It stacks its children vertically, each at its full content height except a
+// scrolling child (a list), which gets at most the layout's own height and scrolls inside, so a list
+// keeps recycling and paging; a drag scrolls the page, then the list. The app calls no members; it
+// only inflates it.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -9,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import androidx.core.view.ScrollingView;
 
 public class ConsecutiveScrollerLayout extends ViewGroup {
     private final int mTouchSlop;
@@ -41,7 +44,9 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
                     getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin, lp.width);
             // A fixed height is kept; wrap and match heights take the child's whole content.
             int childHeightSpec = lp.height >= 0
-                    ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY) : unbounded;
+                    ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
+                    : child instanceof ScrollingView && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED
+                    ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.AT_MOST) : unbounded;
             child.measure(childWidthSpec, childHeightSpec);
             width = Math.max(width, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
             mContentHeight += child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
@@ -91,11 +96,29 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
                 mDownY = mLastY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                scrollTo(0, clamp((int) (getScrollY() + mLastY - ev.getY())));
+                int dy = (int) (mLastY - ev.getY());
+                // Down the page: the page first, then the list; back up: the list first, then the page.
+                if (dy < 0) dy = scrollList(dy);
+                int target = clamp(getScrollY() + dy);
+                int rest = getScrollY() + dy - target;
+                scrollTo(0, target);
+                if (rest > 0) scrollList(rest);
                 mLastY = ev.getY();
                 return true;
         }
         return super.onTouchEvent(ev);
+    }
+
+    /** Scrolls the first list that can move by dy; returns what is left for the page. */
+    private int scrollList(int dy) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof ScrollingView && child.canScrollVertically(dy)) {
+                child.scrollBy(0, dy);
+                return 0;
+            }
+        }
+        return dy;
     }
 
     @Override

@@ -1,7 +1,11 @@
 package com.nordaro.module_course
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.player.alivcplayerexpand.widget.PlayerView
 import com.nordaro.module_common.core.ui.activity.FilePreviewActivity
+import com.nordaro.module_course.adapter.CommentAdapter
 import com.nordaro.module_course.ui.activity.ArticleDetailActivity
 import com.nordaro.module_course.ui.activity.SearchCourseActivity
 import com.nordaro.module_mine.ui.activity.PayActivity
@@ -24,7 +28,7 @@ class CourseJobsTest {
 
     // The Toaster stand-in may show its text in its own view rather than as the toast's text.
 
-    private fun start(phone: String = "13800000001") {
+    private fun start(phone: String) {
         // The application is built before this class's init in a JVM's first test, so it read the
         // address before the server replacement existed: point it there, as the domain switch does.
         com.tencent.mmkv.MMKV.defaultMMKV().encode("app_domain_url", AppDriver.server.baseUrl())
@@ -39,7 +43,7 @@ class CourseJobsTest {
     // J15: the course tab lists the server's courses.
     @Test
     fun courseTabListsCourses() {
-        start()
+        start("13707000015")
         AppDriver.click("课程")
         AppDriver.idle(3000) { "高血压的规范化诊疗" in AppDriver.texts() }
         assertTrue(AppDriver.texts().toString(), "高血压的规范化诊疗" in AppDriver.texts())
@@ -48,7 +52,7 @@ class CourseJobsTest {
     // J18: a free course's detail opens with its title and its tabs.
     @Test
     fun courseDetailShowsTheCourse() {
-        start()
+        start("13707000018")
         val detail = AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=1")
         assertTrue(detail is CourseDetailActivity)
         AppDriver.idle(3000) { "高血压的规范化诊疗" in AppDriver.texts() }
@@ -58,7 +62,7 @@ class CourseJobsTest {
     // J22: an empty comment is refused by the server and its message shown; a real one appears.
     @Test
     fun commentsPostAndRefuseEmpty() {
-        start()
+        start("13707000022")
         AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=1")
         AppDriver.idle(3000) { "讨论" in AppDriver.texts() }
         AppDriver.click("讨论")
@@ -72,14 +76,18 @@ class CourseJobsTest {
         val edit = AppDriver.top().window.decorView.findViewById<android.widget.EditText>(com.nordaro.module_course.R.id.etComment)
         edit.setText("学习了")
         AppDriver.click("发送")
-        AppDriver.idle(2000) { "学习了" in AppDriver.texts() }
+        AppDriver.idle(2000)
+        // The new comment goes above the first row, as a swipe back to the top shows.
+        fun list(v: View): RecyclerView? = (v as? RecyclerView)?.takeIf { it.adapter is CommentAdapter } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        list(AppDriver.top().window.decorView)!!.scrollToPosition(0)
+        AppDriver.idle()
         assertTrue(AppDriver.texts().toString(), "学习了" in AppDriver.texts())
     }
 
     // J25: an article opens with its title.
     @Test
     fun articleDetailShowsTheArticle() {
-        start()
+        start("13707000025")
         val article = AppDriver.open("nordaro://yiyunapp/articledetail/show?id=1")
         assertTrue(article is ArticleDetailActivity)
         AppDriver.idle(3000) { "一例难治性高血压的诊疗思路" in AppDriver.texts() }
