@@ -26,8 +26,6 @@ class CourseJobsTest {
         AppDriver.server
     }
 
-    // The Toaster stand-in may show its text in its own view rather than as the toast's text.
-
     private fun start(phone: String) {
         // The application is built before this class's init in a JVM's first test, so it read the
         // address before the server replacement existed: point it there, as the domain switch does.
@@ -195,6 +193,7 @@ class CourseJobsTest {
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         AppDriver.open("nordaro://yiyunapp/articledetail/show?id=5")
         AppDriver.idle(3000) { "查看附件" in AppDriver.texts() }
+        AppDriver.idle(1000)
         AppDriver.click("查看附件")
         val preview = AppDriver.arrive(FilePreviewActivity::class.java)
         val web = preview.findViewById<com.tencent.smtt.sdk.WebView>(com.nordaro.module_common.R.id.webView)
