@@ -164,6 +164,10 @@ class CourseJobsTest {
         AppDriver.idle(1000)
         detail.findViewById<android.view.View>(R.id.ivPlay).performClick()
         AppDriver.idle(63_000)
+        // J18: the watched seconds reached the server (user/study/add), which lists the course as studied.
+        val uid = com.nordaro.module_common.utils.UserPrefs.getInstance().userId
+        val studies = java.net.URL(AppDriver.server.baseUrl() + "user/study/list?uid=$uid&skip=0&psize=20").readText()
+        assertTrue(studies, "高血压的规范化诊疗" in studies)
         detail.onBackPressed()
         AppDriver.idle(1000)
         assertTrue(AppDriver.texts().toString(), "这节课对您有帮助吗？" in AppDriver.texts())
