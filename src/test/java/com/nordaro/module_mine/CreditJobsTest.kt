@@ -34,20 +34,12 @@ class CreditJobsTest {
         AppDriver.advance(6)
     }
 
-    private fun post(path: String, form: String): JSONObject {
-        val c = java.net.URL(AppDriver.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(form.toByteArray()) }
-        return JSONObject(c.inputStream.bufferedReader().readText())
-    }
-
     /** A user who finished two courses and scored 100 in the quiz (server state); returns uid and quiz id. */
     private fun eligible(phone: String): Pair<String, String> {
         val uid = AppDriver.signIn(phone)
-        for (id in 1..2) post("user/study/add", "uid=$uid&lesson_id=$id&lesson_time=900&duration=900")
+        for (id in 1..2) AppDriver.post("user/study/add", "uid=$uid&lesson_id=$id&lesson_time=900&duration=900")
         val json = java.net.URLEncoder.encode("""{"101":1,"102":1,"103":1,"104":1,"105":1}""", "UTF-8")
-        return uid to post("user/ucredit/addQuizScore", "uid=$uid&quiz_json=$json").getJSONObject("data").getString("id")
+        return uid to JSONObject(AppDriver.post("user/ucredit/addQuizScore", "uid=$uid&quiz_json=$json")).getJSONObject("data").getString("id")
     }
 
     @Test
@@ -99,7 +91,7 @@ class CreditJobsTest {
     @Test
     fun creditRecordsListAnApplicationAndOpenItsAuditSteps() {
         val (uid, quiz) = eligible("13700000481")
-        post("user/ucredit/add", "uid=$uid&dname=李医生&id_number=110101199001011234&hname=协和&jobname=主治医师&subcity=北京&address=东城区1号&uquizid=$quiz")
+        AppDriver.post("user/ucredit/add", "uid=$uid&dname=李医生&id_number=110101199001011234&hname=协和&jobname=主治医师&subcity=北京&address=东城区1号&uquizid=$quiz")
         AppDriver.launch()
         AppDriver.advance(6)
         val list = AppDriver.open("nordaro://yiyunapp/creditlist/show")
@@ -146,7 +138,7 @@ class CreditJobsTest {
     @Test
     fun applyingForCreditsChecksEachFieldThenOpensTheDetail() {
         val (uid, _) = eligible("13700000471")
-        post("user/info/add", "uid=$uid&unitid=4101&jobid=2&proid=11&cityid=1101")
+        AppDriver.post("user/info/add", "uid=$uid&unitid=4101&jobid=2&proid=11&cityid=1101")
         AppDriver.launch()
         AppDriver.advance(6)
         val overview = AppDriver.open("nordaro://yiyunapp/creditapplication/show") as CreditApplicationActivity

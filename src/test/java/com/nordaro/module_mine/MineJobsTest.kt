@@ -26,30 +26,18 @@ import com.nordaro.testing.AppDriver
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 // Mine tab jobs (J33-J44), each reached from the main screen's tab 3 for a signed-in user.
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     init {
         AppDriver.server
-    }
-
-    companion object {
-        // The first test's Application reads the server address before the test instance exists.
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppDriver.server
-        }
     }
 
     // A tap that routes: the app's click filter drops a second route within 800 ms.
@@ -71,16 +59,7 @@ class MineJobsTest {
         assertTrue("no $text on " + AppDriver.texts(), AppDriver.texts().any { it.contains(text) })
     }
 
-    // Server calls a tester makes (as the app would earlier), to give the user data to list.
-    private fun call(path: String, form: String): String {
-        val conn = URL(AppDriver.server.baseUrl() + path).openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.outputStream.use { it.write(form.toByteArray()) }
-        return conn.inputStream.bufferedReader().readText()
-    }
-
-    private fun me(uid: String) = JSONObject(call("user/info/my", "uid=$uid")).getJSONObject("data")
+    private fun me(uid: String) = JSONObject(AppDriver.post("user/info/my", "uid=$uid")).getJSONObject("data")
 
     private fun mineTab(phone: String): String {
         val uid = AppDriver.signIn(phone)
@@ -163,7 +142,7 @@ class MineJobsTest {
     @Test
     fun j36StudyHistoryListsAWatchedCourse() {
         val u = AppDriver.signIn("13800003601")
-        call("user/study/add", "uid=$u&lesson_id=2&lesson_time=30&duration=30")
+        AppDriver.post("user/study/add", "uid=$u&lesson_id=2&lesson_time=30&duration=30")
         AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
         go("学习历史")
         AppDriver.arrive(StudyHistoryActivity::class.java)
@@ -174,7 +153,7 @@ class MineJobsTest {
     @Test
     fun j37FavouritesListACollectedCourse() {
         val u = AppDriver.signIn("13800003701")
-        call("user/fav/add", "uid=$u&topic_id=1&topic_type=2&state=0")
+        AppDriver.post("user/fav/add", "uid=$u&topic_id=1&topic_type=2&state=0")
         AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
         go("我的收藏")
         AppDriver.arrive(CollectActivity::class.java)
@@ -185,14 +164,14 @@ class MineJobsTest {
     @Test
     fun j38ReservationIsListedAndCancelled() {
         val u = AppDriver.signIn("13800003801")
-        call("consult/appointment/add", "uid=$u&type=1&name=张三&phone=13800003801&doctor_id=1&dosid=0")
+        AppDriver.post("consult/appointment/add", "uid=$u&type=1&name=张三&phone=13800003801&doctor_id=1&dosid=0")
         AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
         go("预约记录")
         AppDriver.arrive(ReserveRecordActivity::class.java)
         see("张三 13800003801")
         AppDriver.click("取消预约")
         see("已取消")
-        assertTrue(call("consult/appointment/list", "uid=$u&psize=20&skip=0").contains("\"list\":[]"))
+        assertTrue(AppDriver.post("consult/appointment/list", "uid=$u&psize=20&skip=0").contains("\"list\":[]"))
     }
 
     // J39: the coin history lists the sign-up bonus.
@@ -223,7 +202,7 @@ class MineJobsTest {
     @Test
     fun j41OrderResultShowsTheOrder() {
         val u = AppDriver.signIn("13800004101")
-        val no = JSONObject(call("shop/order/add", "uid=$u&sku_id=2&sku_name=120学币&sku_price=1200&score=120&apptype=12&pay_mode=2&trade_type=APP"))
+        val no = JSONObject(AppDriver.post("shop/order/add", "uid=$u&sku_id=2&sku_name=120学币&sku_price=1200&score=120&apptype=12&pay_mode=2&trade_type=APP"))
             .getJSONObject("data").getString("orderno")
         AppDriver.launch(); AppDriver.advance(6)
         assertTrue(AppDriver.open("nordaro://yiyunapp/paydetail/show?id=$no") is PayDetailActivity)
@@ -234,7 +213,7 @@ class MineJobsTest {
     @Test
     fun j42InviteShowsTheCodeAndShares() {
         val u = mineTab("13800004201")
-        val code = JSONObject(call("user/invite/getcode", "uid=$u")).getJSONObject("data").getString("code")
+        val code = JSONObject(AppDriver.post("user/invite/getcode", "uid=$u")).getJSONObject("data").getString("code")
         go("推荐给好友")
         AppDriver.arrive(InviteFriendActivity::class.java)
         see(code)

@@ -13,12 +13,9 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 // Rules the Mine jobs rest on: the card's branches, live reservations, feedback checks, payment without
 // WeChat, an unknown order, profile pickers, and clearing the cache.
@@ -26,22 +23,6 @@ import java.net.URL
 class MineRulesTest {
     init {
         AppDriver.server
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppDriver.server
-        }
-    }
-
-    private fun call(path: String, form: String): String {
-        val conn = URL(AppDriver.server.baseUrl() + path).openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.outputStream.use { it.write(form.toByteArray()) }
-        return conn.inputStream.bufferedReader().readText()
     }
 
     private fun see(text: String) {
@@ -60,11 +41,11 @@ class MineRulesTest {
     // A complete, invited profile: title "job｜department", hospital, no "complete" or "invite code" rows.
     @Test
     fun cardOfADoneInvitedUserDropsTheCompleteAndInviteRows() {
-        val code = JSONObject(call("user/invite/getcode", "uid=" + AppDriver.signIn("13800005102"))).getJSONObject("data").getString("code")
+        val code = JSONObject(AppDriver.post("user/invite/getcode", "uid=" + AppDriver.signIn("13800005102"))).getJSONObject("data").getString("code")
         val u = AppDriver.signIn("13800005101")
-        call("user/info/add", "uid=$u&cityid=1101&unitid=4101&departid=101&jobid=2")
-        call("user/account/rename", "uid=$u&uname=王五")
-        call("user/invite/add", "uid=$u&code=$code")
+        AppDriver.post("user/info/add", "uid=$u&cityid=1101&unitid=4101&departid=101&jobid=2")
+        AppDriver.post("user/account/rename", "uid=$u&uname=王五")
+        AppDriver.post("user/invite/add", "uid=$u&code=$code")
         mine()
         listOf("王五", "主治医师｜心血管内科", "北京协和示范医院", "学币：60").forEach { see(it) }
         assertFalse(AppDriver.texts().toString(), AppDriver.texts().any { it == "去完善" || it == "输入邀请码" })
@@ -74,8 +55,8 @@ class MineRulesTest {
     @Test
     fun liveReservationCancelsAFutureOneAndOpensTheRoomOfALiveOne() {
         val u = AppDriver.signIn("13800005201")
-        call("user/study/addlive", "uid=$u&live_class_id=1&state=0")
-        call("user/study/addlive", "uid=$u&live_class_id=2&state=0")
+        AppDriver.post("user/study/addlive", "uid=$u&live_class_id=1&state=0")
+        AppDriver.post("user/study/addlive", "uid=$u&live_class_id=2&state=0")
         mine("预约记录")
         AppDriver.arrive(ReserveRecordActivity::class.java)
         AppDriver.click("直播预约")
@@ -83,7 +64,7 @@ class MineRulesTest {
         AppDriver.click("取消预约")
         AppDriver.idle(5000) { AppDriver.texts().none { it == "糖尿病患者的运动处方" } }
         assertFalse(AppDriver.texts().contains("糖尿病患者的运动处方"))
-        assertFalse(call("user/study/livelist", "uid=$u&psize=20&skip=0").contains("糖尿病患者的运动处方"))
+        assertFalse(AppDriver.post("user/study/livelist", "uid=$u&psize=20&skip=0").contains("糖尿病患者的运动处方"))
         AppDriver.idle(1000)
         AppDriver.click("进入直播间")
         assertTrue(AppDriver.arrive(WebViewActivity::class.java).intent.getStringExtra("webUrl")!!.endsWith("h5/live/1"))
@@ -151,7 +132,7 @@ class MineRulesTest {
         AppDriver.arrive(HospitalActivity::class.java)
         see("北京协和示范医院")
         assertFalse(AppDriver.texts().toString(), AppDriver.texts().contains("海淀区人民医院"))
-        val me = JSONObject(call("user/info/my", "uid=$u")).getJSONObject("data")
+        val me = JSONObject(AppDriver.post("user/info/my", "uid=$u")).getJSONObject("data")
         assertEquals("男|1101", me.getString("sexname") + "|" + me.getString("cityid"))
     }
 

@@ -43,8 +43,8 @@ object AppDriver {
      * Call it before launch(); the consent and the guide are marked done.
      */
     fun signIn(phone: String = "13800000001"): String {
-        call("user/check/sendcode", "phone=$phone&time=1")
-        val data = JSONObject(call("user/login", "phone=$phone&code=" + server.lastCode(phone))).getJSONObject("data")
+        post("user/check/sendcode", "phone=$phone&time=1")
+        val data = JSONObject(post("user/login", "phone=$phone&code=" + server.lastCode(phone))).getJSONObject("data")
         val prefs = UserPrefs.getInstance()
         prefs.isAgreePrivacy = true
         prefs.isClickGuide = true
@@ -53,7 +53,8 @@ object AppDriver {
         return prefs.userId
     }
 
-    private fun call(path: String, form: String): String {
+    /** Posts a form to the server replacement, as a tester sets up server state; returns the answer. */
+    fun post(path: String, form: String): String {
         val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         conn.requestMethod = "POST"
         conn.doOutput = true
