@@ -150,4 +150,18 @@ class MineRulesTest {
         see("0.0M")
         assertFalse(junk.exists())
     }
+
+    // A build that isn't marked production shows the domain switch: a choice writes the address the
+    // net layer reads and signs the user out.
+    @Test
+    fun theDomainSwitchWritesTheServerSettingAndSignsOut() {
+        AppDriver.signIn("13800005901")
+        mine()
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("is_domain_pro", false)
+        AppDriver.open("nordaro://yiyunapp/setup/show")
+        AppDriver.click("切换域名")
+        AppDriver.click("TEST")
+        assertEquals(netmedia.NetMedia.TEST.toString(), com.tencent.mmkv.MMKV.defaultMMKV().decodeString("app_domain_url"))
+        assertEquals("", com.nordaro.module_common.utils.UserPrefs.getInstance().userId)
+    }
 }
