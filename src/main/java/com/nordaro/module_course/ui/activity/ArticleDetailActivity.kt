@@ -54,8 +54,8 @@ class ArticleDetailActivity : BaseActivity<ArticleViewModel, ActivityArticleDeta
     @SuppressLint("SetTextI18n")
     override fun initView() {
         viewModel.articleDetailData.observe(this) {
-            // The loading overlay stays up until an "event_show_content_view" message arrives and
-            // onShowContentEvent hides it.
+            // The page's own loading layout stays up until an "event_show_content_view" message
+            // arrives and onShowContentEvent hides it.
             showContentView()
             if (it.cidname.isNotEmpty()) {
                 setTitleText(it.cidname)
