@@ -112,7 +112,7 @@ class ExpertJobsTest {
         AppDriver.click("专家")
         AppDriver.idle(5000) { AppDriver.texts().contains("预约") }
         AppDriver.click("预约")
-        assertTrue(AppDriver.follow() is ExpertReserveActivity)
+        AppDriver.arrive(ExpertReserveActivity::class.java)
     }
 
     // A name must have 2 to 16 characters and the phone must be valid before anything is sent.

@@ -49,7 +49,7 @@ class AccountRulesTest {
         assertEquals("请输入正确的手机号", AppDriver.toastText())
         AppDriver.idle(500)
         assertEquals(null, AppDriver.server.lastCode("12900000010"))
-        assertTrue(AppDriver.follow() is LoginActivity)
+        AppDriver.arrive(LoginActivity::class.java)
     }
 
     @Test
@@ -78,10 +78,10 @@ class AccountRulesTest {
         val main = AppDriver.advance(6)
 
         LoginManager.onLoginSuccess(main, LoginUserBean().apply { uid = UserPrefs.getInstance().userId; regcode = "" })
-        assertTrue(AppDriver.follow() is MainActivity)
+        AppDriver.arrive(MainActivity::class.java)
 
         LoginManager.onLoginSuccess(main, LoginUserBean().apply { uid = UserPrefs.getInstance().userId; regcode = "R1" })
-        assertTrue(AppDriver.follow() is UserInfoGuideActivity)
+        AppDriver.arrive(UserInfoGuideActivity::class.java)
     }
 
     @Test
@@ -104,7 +104,7 @@ class AccountRulesTest {
         AppDriver.idle()
         wizard.onBackPressed()
         assertTrue(wizard.isFinishing)
-        assertTrue(AppDriver.follow() is MainActivity)
+        AppDriver.arrive(MainActivity::class.java)
     }
 
     private fun find(activity: Activity, test: (View) -> Boolean): View {

@@ -36,7 +36,7 @@ class AccountSettingsTest {
         val invite = AppDriver.open("nordaro://yiyunapp/inputinvitecode/show?type=jump")
         assertTrue(invite is InputInviteCodeActivity)
         AppDriver.click("跳过")
-        assertTrue(AppDriver.follow() is MainActivity)
+        AppDriver.arrive(MainActivity::class.java)
     }
 
     @Test

@@ -61,7 +61,7 @@ class ProfileWizardTest {
         (find(page(InputNameFragment::class.java)) { it is EditText } as EditText).setText("张三")
         tap(InputNameFragment::class.java) { it is TextView && it.text.toString() == "开始学习" }
         AppDriver.idle(3000)
-        assertTrue(AppDriver.follow() is InputInviteCodeActivity)
+        AppDriver.arrive(InputInviteCodeActivity::class.java)
     }
 
     private fun page(cls: Class<out Fragment>): View {
