@@ -10,7 +10,6 @@ import com.nordaro.module_course.ui.activity.ArticleDetailActivity
 import com.nordaro.module_course.ui.activity.SearchCourseActivity
 import com.nordaro.module_mine.ui.activity.PayActivity
 import com.nordaro.module_course.ui.activity.CourseDetailActivity
-import com.nordaro.school.ui.activity.MainActivity
 import com.nordaro.testing.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,22 +25,13 @@ class CourseJobsTest {
         AppDriver.server
     }
 
-    private fun start(phone: String) {
-        // The application is built before this class's init in a JVM's first test, so it read the
-        // address before the server replacement existed: point it there, as the domain switch does.
-        com.tencent.mmkv.MMKV.defaultMMKV().encode("app_domain_url", AppDriver.server.baseUrl())
-        AppDriver.signIn(phone)
-        AppDriver.launch()
-        assertTrue(AppDriver.advance(6) is MainActivity)
-    }
-
     // Paid titles start with spaces that make room for the coin icon.
     private fun shown(text: String) = AppDriver.texts().any { it.trim() == text }
 
     // J15: the course tab lists the server's courses.
     @Test
     fun courseTabListsCourses() {
-        start("13707000015")
+        AppDriver.home("13707000015")
         AppDriver.click("课程")
         AppDriver.idle(3000) { "高血压的规范化诊疗" in AppDriver.texts() }
         assertTrue(AppDriver.texts().toString(), "高血压的规范化诊疗" in AppDriver.texts())
@@ -50,7 +40,7 @@ class CourseJobsTest {
     // J18: a free course's detail opens with its title and its tabs.
     @Test
     fun courseDetailShowsTheCourse() {
-        start("13707000018")
+        AppDriver.home("13707000018")
         val detail = AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=1")
         assertTrue(detail is CourseDetailActivity)
         AppDriver.idle(3000) { "高血压的规范化诊疗" in AppDriver.texts() }
@@ -60,7 +50,7 @@ class CourseJobsTest {
     // J22: an empty comment is refused by the server and its message shown; a real one appears.
     @Test
     fun commentsPostAndRefuseEmpty() {
-        start("13707000022")
+        AppDriver.home("13707000022")
         AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=1")
         AppDriver.idle(3000) { "讨论" in AppDriver.texts() }
         AppDriver.click("讨论")
@@ -85,7 +75,7 @@ class CourseJobsTest {
     // J25: an article opens with its title.
     @Test
     fun articleDetailShowsTheArticle() {
-        start("13707000025")
+        AppDriver.home("13707000025")
         val article = AppDriver.open("nordaro://yiyunapp/articledetail/show?id=1")
         assertTrue(article is ArticleDetailActivity)
         AppDriver.idle(3000) { "一例难治性高血压的诊疗思路" in AppDriver.texts() }
@@ -95,7 +85,7 @@ class CourseJobsTest {
     // J19: a paid course's trailer ends; redeeming with too few coins offers recharge, which opens the pay screen.
     @Test
     fun redeemWithTooFewCoinsOpensRecharge() {
-        start("13707000019")
+        AppDriver.home("13707000019")
         val detail = AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=3")
         AppDriver.idle(3000) { "80学币" in AppDriver.texts() }
         AppDriver.idle(1000)
@@ -113,7 +103,7 @@ class CourseJobsTest {
     // J16: a doctor's course list shows that doctor's courses only.
     @Test
     fun doctorCourseListShowsHisCourses() {
-        start("13707000016")
+        AppDriver.home("13707000016")
         AppDriver.open("nordaro://yiyunapp/courselist/show?doctor_id=1&title=王建国医生的课程")
         AppDriver.idle(3000) { "冠心病二级预防要点" in AppDriver.texts() }
         val texts = AppDriver.texts()
@@ -123,7 +113,7 @@ class CourseJobsTest {
     // J23: the live class list (home's "more") shows the server's live classes.
     @Test
     fun liveListShowsLiveClasses() {
-        start("13707000023")
+        AppDriver.home("13707000023")
         AppDriver.open("/courselivelist/show")
         AppDriver.idle(3000) { "糖尿病患者的运动处方" in AppDriver.texts() }
         assertTrue(AppDriver.texts().toString(), "糖尿病患者的运动处方" in AppDriver.texts())
@@ -132,7 +122,7 @@ class CourseJobsTest {
     // J24: an article category list (home menu path) shows that category's articles.
     @Test
     fun articleListShowsCategory() {
-        start("13707000024")
+        AppDriver.home("13707000024")
         AppDriver.open("nordaro://yiyunapp/articlelist/show?cid=1&title=病案探讨")
         AppDriver.idle(3000) { "糖尿病足早期识别" in AppDriver.texts() }
         assertTrue(AppDriver.texts().toString(), shown("一例难治性高血压的诊疗思路") && !shown("王建国：高血压管理的十年变化"))
@@ -141,7 +131,7 @@ class CourseJobsTest {
     // J17: a search from the course tab lists matches; the query then shows in the history.
     @Test
     fun searchCoursesKeepsHistory() {
-        start("13707000017")
+        AppDriver.home("13707000017")
         AppDriver.click("课程")
         AppDriver.click("搜索课程")
         val search = AppDriver.arrive(SearchCourseActivity::class.java)
@@ -157,7 +147,7 @@ class CourseJobsTest {
     // J20: after a minute of watching, the second such exit of the day asks for a rating; a choice is sent and the screen closes.
     @Test
     fun exitAfterWatchingAsksForRating() {
-        start("13707000020")
+        AppDriver.home("13707000020")
         com.nordaro.module_common.utils.UserPrefs.getInstance().courseFeedNum = 1
         val detail = AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=1")
         AppDriver.idle(3000) { "高血压的规范化诊疗" in AppDriver.texts() }
@@ -179,7 +169,7 @@ class CourseJobsTest {
     // J21: collect reaches the server (the bar turns to 已收藏); share opens the share popup.
     @Test
     fun collectAndShareCourse() {
-        start("13707000021")
+        AppDriver.home("13707000021")
         AppDriver.open("nordaro://yiyunapp/coursedetail/show?id=4")
         AppDriver.idle(3000) { "收藏" in AppDriver.texts() }
         AppDriver.click("收藏")
@@ -192,7 +182,7 @@ class CourseJobsTest {
     // J26: an article's attachment downloads from the server and shows in the asset viewer page.
     @Test
     fun attachmentPreviewDownloadsFile() {
-        start("13707000026")
+        AppDriver.home("13707000026")
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         AppDriver.open("nordaro://yiyunapp/articledetail/show?id=5")

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nordaro.module_course.adapter.CommentAdapter
 import com.nordaro.module_course.ui.activity.SearchCourseActivity
 import com.nordaro.module_course.ui.pop.CourseFilterPopup
-import com.nordaro.school.ui.activity.MainActivity
 import com.nordaro.testing.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,10 +25,7 @@ class CourseRulesTest {
     }
 
     private fun start(phone: String) {
-        com.tencent.mmkv.MMKV.defaultMMKV().encode("app_domain_url", AppDriver.server.baseUrl())
-        AppDriver.signIn(phone)
-        AppDriver.launch()
-        assertTrue(AppDriver.advance(6) is MainActivity)
+        AppDriver.home(phone)
         AppDriver.click("课程")
         AppDriver.idle(3000) { "高血压的规范化诊疗" in AppDriver.texts() }
     }

@@ -6,7 +6,6 @@ import com.nordaro.module_expert.ui.activity.DoctorDetailActivity
 import com.nordaro.module_expert.ui.activity.ExpertListActivity
 import com.nordaro.module_expert.ui.activity.ExpertReserveActivity
 import com.nordaro.module_expert.ui.activity.SearchDoctorActivity
-import com.nordaro.school.ui.activity.MainActivity
 import com.nordaro.testing.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,17 +22,11 @@ class ExpertJobsTest {
         AppDriver.server
     }
 
-    private fun start() {
-        AppDriver.signIn()
-        AppDriver.launch()
-        assertTrue(AppDriver.advance(6) is MainActivity)
-    }
-
     private fun edit(id: Int): EditText = AppDriver.top().findViewById(id)
 
     @Test
     fun expertTabShowsScheduledAndRecommendedDoctors() {
-        start()
+        AppDriver.home()
         AppDriver.click("专家")
         AppDriver.idle(5000) { AppDriver.texts().contains("王建国") }
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("王建国"))
@@ -42,7 +35,7 @@ class ExpertJobsTest {
 
     @Test
     fun expertListFiltersByKeyword() {
-        start()
+        AppDriver.home()
         val list = AppDriver.open("nordaro://yiyunapp/expertlist/show")
         assertTrue(list is ExpertListActivity)
         AppDriver.idle(5000) { AppDriver.texts().contains("王建国") }
@@ -55,7 +48,7 @@ class ExpertJobsTest {
 
     @Test
     fun doctorSearchShowsResultsAndKeepsHistory() {
-        start()
+        AppDriver.home()
         assertTrue(AppDriver.open("nordaro://yiyunapp/searchdoctor/show") is SearchDoctorActivity)
         edit(com.myzx.ncc.R.id.etSearch).setText("陈志强")
         AppDriver.click("搜索")
@@ -70,7 +63,7 @@ class ExpertJobsTest {
     // The history keeps the ten latest words, newest first, a repeated word moved to the front.
     @Test
     fun searchHistoryKeepsTheTenLatestWords() {
-        start()
+        AppDriver.home()
         val page = AppDriver.open("nordaro://yiyunapp/searchdoctor/show")
         for (w in listOf("w1", "w2", "w3", "w4", "w5", "w6", "w7", "w8", "w9", "w10", "w11", "w2")) {
             edit(com.myzx.ncc.R.id.etSearch).setText(w)
@@ -84,7 +77,7 @@ class ExpertJobsTest {
 
     @Test
     fun expertPageShowsTheDoctor() {
-        start()
+        AppDriver.home()
         assertTrue(AppDriver.open("nordaro://yiyunapp/expertdetail/show?id=1") is DoctorDetailActivity)
         AppDriver.idle(5000) { AppDriver.texts().contains("王建国") }
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("王建国"))
@@ -92,7 +85,7 @@ class ExpertJobsTest {
 
     @Test
     fun reserveSlotChecksTheNameThenBooks() {
-        start()
+        AppDriver.home()
         val page = AppDriver.open("nordaro://yiyunapp/expertreserve/show?doctor_id=1&dosid=301")
         assertTrue(page is ExpertReserveActivity)
         edit(com.myzx.ncc.R.id.etPhone).setText("13800000001")
@@ -108,7 +101,7 @@ class ExpertJobsTest {
     // A scheduled doctor's 预约 button opens the reservation page through the app's own route.
     @Test
     fun scheduleReserveButtonOpensTheReservationPage() {
-        start()
+        AppDriver.home()
         AppDriver.click("专家")
         AppDriver.idle(5000) { AppDriver.texts().contains("预约") }
         AppDriver.click("预约")
@@ -118,7 +111,7 @@ class ExpertJobsTest {
     // A name must have 2 to 16 characters and the phone must be valid before anything is sent.
     @Test
     fun reservationRejectsAShortNameAndABadPhone() {
-        start()
+        AppDriver.home()
         val page = AppDriver.open("nordaro://yiyunapp/expertreserve/show?doctor_id=1&dosid=301")
         edit(com.myzx.ncc.R.id.etName).setText("张")
         edit(com.myzx.ncc.R.id.etPhone).setText("13800000001")

@@ -19,14 +19,7 @@ class HomeFeedTest {
     }
 
     private fun home(phone: String): MainActivity {
-        // Robolectric restores system properties after each test: point the app at the server again.
-        System.setProperty("netmedia.pro", AppDriver.server.baseUrl())
-        System.setProperty("netmedia.test", AppDriver.server.baseUrl())
-        // The application read the address when it was created, before this test set it.
-        netmedia.NetMediaManager.init(org.robolectric.RuntimeEnvironment.getApplication(), AppDriver.server.baseUrl(), emptyMap())
-        AppDriver.signIn(phone)
-        AppDriver.launch()
-        val main = AppDriver.advance(6) as MainActivity
+        val main = AppDriver.home(phone)
         AppDriver.idle(5000) { AppDriver.texts().contains("名医课堂") }
         return main
     }

@@ -28,14 +28,8 @@ class HomeScreensTest {
     private var uid = ""
 
     private fun start(phone: String = "13800000001"): MainActivity {
-        // Robolectric restores system properties after each test: point the app at the server again.
-        System.setProperty("netmedia.pro", AppDriver.server.baseUrl())
-        System.setProperty("netmedia.test", AppDriver.server.baseUrl())
-        // The application read the address when it was created, before this test set it.
-        netmedia.NetMediaManager.init(org.robolectric.RuntimeEnvironment.getApplication(), AppDriver.server.baseUrl(), emptyMap())
-        uid = AppDriver.signIn(phone)
-        AppDriver.launch()
-        val main = AppDriver.advance(6) as MainActivity
+        val main = AppDriver.home(phone)
+        uid = com.nordaro.module_common.utils.UserPrefs.getInstance().userId
         AppDriver.idle(5000) { AppDriver.texts().contains("名医课堂") }
         return main
     }

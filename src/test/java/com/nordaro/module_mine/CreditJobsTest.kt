@@ -28,12 +28,6 @@ class CreditJobsTest {
         AppDriver.server
     }
 
-    private fun start(phone: String = "13800000001") {
-        AppDriver.signIn(phone)
-        AppDriver.launch()
-        AppDriver.advance(6)
-    }
-
     /** A user who finished two courses and scored 100 in the quiz (server state); returns uid and quiz id. */
     private fun eligible(phone: String): Pair<String, String> {
         val uid = AppDriver.signIn(phone)
@@ -44,7 +38,7 @@ class CreditJobsTest {
 
     @Test
     fun creditOverviewShowsProgressAndSendsANewUserToStudy() {
-        start()
+        AppDriver.home()
         val overview = AppDriver.open("nordaro://yiyunapp/creditapplication/show")
         assertTrue(overview.javaClass.simpleName == "CreditApplicationActivity")
         AppDriver.idle(5000) { "继续学习" in AppDriver.texts() }
@@ -53,8 +47,7 @@ class CreditJobsTest {
 
     @Test
     fun anHttpPathOpensTheH5Page() {
-        start()
-        Thread.sleep(900)
+        AppDriver.home()
         val page = AppDriver.open("https://example.com/page?a=1")
         assertTrue(page is WebViewActivity)
         assertEquals("https://example.com/page?a=1", page.intent.getStringExtra("webUrl"))
@@ -78,11 +71,11 @@ class CreditJobsTest {
         assertEquals("学分", b.getString("t"))
         assertFalse(b.containsKey("b"))
         // need_login=1 with no stored user asks for a login instead of navigating.
-        Thread.sleep(900)
+        AppDriver.settle()
         AppRouter.openPathWithListener(ctx, "nordaro://yiyunapp/creditlist/show?need_login=1", listener)
         assertEquals(1, login)
         // The call scheme only hands the path over.
-        Thread.sleep(900)
+        AppDriver.settle()
         AppRouter.openPathWithListener(ctx, "nordaro://yiyunapp/call/wx?x=1", listener)
         assertEquals("nordaro://yiyunapp/call/wx", seen.last().first)
         assertNull(org.robolectric.Shadows.shadowOf(ctx).nextStartedActivity)
@@ -106,7 +99,7 @@ class CreditJobsTest {
 
     @Test
     fun quizAnswersAreScoredByTheServerAndAWrongOneOffersARetake() {
-        start("13700000461")
+        AppDriver.home("13700000461")
         AppDriver.open("nordaro://yiyunapp/quiz/show")
         AppDriver.idle(5000) { "二甲双胍" in AppDriver.texts() }
         for (pick in listOf("≥140/90 mmHg", "二甲双胍", "肺功能检查", "-2.0")) {
@@ -124,7 +117,7 @@ class CreditJobsTest {
 
     @Test
     fun onlyAFullScoreOffersTheApplication() {
-        start("13700000462")
+        AppDriver.home("13700000462")
         QuizResultActivity.start(AppDriver.top(), QuizScore(id = 7, score = 99))
         AppDriver.follow()
         assertTrue("重新答题" in AppDriver.texts())
@@ -159,12 +152,12 @@ class CreditJobsTest {
 
     @Test
     fun pushStoresTheClientIdAndOpensTheMessageUrl() {
-        start()
+        AppDriver.home()
         val ctx = org.robolectric.RuntimeEnvironment.getApplication()
         val service = org.robolectric.Robolectric.buildService(com.nordaro.school.push.MYIntentService::class.java).create().get()
         service.onReceiveClientId(ctx, "cid-42")
         assertEquals("cid-42", com.nordaro.module_common.utils.UserPrefs.getInstance().pushToken)
-        Thread.sleep(900)
+        AppDriver.settle()
         val msg = com.igexin.sdk.message.GTTransmitMessage()
         msg.payload = """{"url":"https://example.com/n","extra":"{\"msg_type\":\"notification\",\"id\":\"1\"}"}""".toByteArray()
         service.onReceiveMessageData(AppDriver.top(), msg)
@@ -176,13 +169,12 @@ class CreditJobsTest {
 
     @Test
     fun thePagesBridgeRoutesThroughTheHandlerRegistry() {
-        start()
-        Thread.sleep(900)
+        AppDriver.home()
         val bridge = com.nordaro.module_common.utils.JsInterface(AppDriver.top())
         bridge.schemeUrl("nordaro://yiyunapp/creditlist/show")
         assertEquals("CreditListActivity", AppDriver.follow().javaClass.simpleName)
         // /wxpay_f goes to its registered handler (WeChat pay), not to a screen.
-        Thread.sleep(900)
+        AppDriver.settle()
         var seen: Bundle? = null
         var done = false
         com.nordaro.module_common.core.router.RouterManager.routeWithListeners(AppDriver.top(),

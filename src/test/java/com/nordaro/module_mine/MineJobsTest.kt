@@ -40,12 +40,6 @@ class MineJobsTest {
         AppDriver.server
     }
 
-    // A tap that routes: the app's click filter drops a second route within 800 ms.
-    private fun go(text: String) {
-        AppDriver.idle(1000)
-        AppDriver.click(text)
-    }
-
     // A view of the Mine tab by id (the other tabs' items reuse ids such as ivAvatar).
     private fun tapId(id: Int) {
         AppDriver.idle(1000)
@@ -62,12 +56,10 @@ class MineJobsTest {
     private fun me(uid: String) = JSONObject(AppDriver.post("user/info/my", "uid=$uid")).getJSONObject("data")
 
     private fun mineTab(phone: String): String {
-        val uid = AppDriver.signIn(phone)
-        AppDriver.launch()
-        AppDriver.advance(6)
+        AppDriver.home(phone)
         AppDriver.click("我的")
         AppDriver.idle(3000) { AppDriver.texts().any { it.startsWith("学币：") } }
-        return uid
+        return com.nordaro.module_common.utils.UserPrefs.getInstance().userId
     }
 
     private fun photo(name: String) = File(AppDriver.top().cacheDir, name).also { f ->
@@ -96,20 +88,20 @@ class MineJobsTest {
     @Test
     fun j34ProfileEditsNameHospitalAndDepartment() {
         val uid = mineTab("13800003401")
-        go("用户3401")
+        AppDriver.click("用户3401")
         AppDriver.arrive(UserInfoActivity::class.java)
-        go("昵称")
+        AppDriver.click("昵称")
         val nick = AppDriver.arrive(NickNameActivity::class.java)
         nick.findViewById<EditText>(R.id.editText).setText("李四")
         AppDriver.click("完成")
         AppDriver.idle(3000) { AppDriver.top() is UserInfoActivity }
         see("李四")
-        go("医院")
+        AppDriver.click("医院")
         AppDriver.arrive(HospitalActivity::class.java)
         see("北京协和示范医院")
         AppDriver.click("北京协和示范医院")
         AppDriver.idle(3000) { AppDriver.top() is UserInfoActivity }
-        go("科室")
+        AppDriver.click("科室")
         AppDriver.arrive(DepartmentActivity::class.java)
         see("心血管内科")
         AppDriver.click("心血管内科")
@@ -144,7 +136,7 @@ class MineJobsTest {
         val u = AppDriver.signIn("13800003601")
         AppDriver.post("user/study/add", "uid=$u&lesson_id=2&lesson_time=30&duration=30")
         AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
-        go("学习历史")
+        AppDriver.click("学习历史")
         AppDriver.arrive(StudyHistoryActivity::class.java)
         see("冠心病二级预防要点")
     }
@@ -155,7 +147,7 @@ class MineJobsTest {
         val u = AppDriver.signIn("13800003701")
         AppDriver.post("user/fav/add", "uid=$u&topic_id=1&topic_type=2&state=0")
         AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
-        go("我的收藏")
+        AppDriver.click("我的收藏")
         AppDriver.arrive(CollectActivity::class.java)
         see("高血压的规范化诊疗")
     }
@@ -166,7 +158,7 @@ class MineJobsTest {
         val u = AppDriver.signIn("13800003801")
         AppDriver.post("consult/appointment/add", "uid=$u&type=1&name=张三&phone=13800003801&doctor_id=1&dosid=0")
         AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
-        go("预约记录")
+        AppDriver.click("预约记录")
         AppDriver.arrive(ReserveRecordActivity::class.java)
         see("张三 13800003801")
         AppDriver.click("取消预约")
@@ -187,7 +179,7 @@ class MineJobsTest {
     @Test
     fun j40RechargeByAlipayEndsUnpaid() {
         mineTab("13800004001")
-        go("充值")
+        AppDriver.click("充值")
         val pay = AppDriver.arrive(PayActivity::class.java)
         see("60学币")
         AppDriver.click("60学币")
@@ -214,7 +206,7 @@ class MineJobsTest {
     fun j42InviteShowsTheCodeAndShares() {
         val u = mineTab("13800004201")
         val code = JSONObject(AppDriver.post("user/invite/getcode", "uid=$u")).getJSONObject("data").getString("code")
-        go("推荐给好友")
+        AppDriver.click("推荐给好友")
         AppDriver.arrive(InviteFriendActivity::class.java)
         see(code)
         AppDriver.click("复制")
@@ -227,7 +219,7 @@ class MineJobsTest {
     @Test
     fun j43FeedbackWithImagesIsUploadedThenSubmitted() {
         mineTab("13800004301")
-        go("意见反馈")
+        AppDriver.click("意见反馈")
         val page = AppDriver.arrive(FeedBackActivity::class.java)
         see("功能建议")
         AppDriver.click("功能建议")

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.nordaro.module_common.core.router.AppRouter
 import com.nordaro.module_common.utils.ClickFilter
 import com.nordaro.module_common.utils.UserPrefs
+import com.nordaro.school.ui.activity.MainActivity
 import com.nordaro.school.ui.activity.SplashActivity
 import netmedia.NetMediaManager
 import org.json.JSONObject
@@ -27,12 +28,12 @@ import java.net.URL
  * manifest, and every activity the app starts, each created in turn, with the main looper run between.
  */
 object AppDriver {
-    val server: AppServer by lazy {
-        AppServer.start(0).also {
-            // The app's server address is a setting: point it at the replacement before the app starts.
-            System.setProperty("netmedia.pro", it.baseUrl())
-            System.setProperty("netmedia.test", it.baseUrl())
-        }
+    val server: AppServer by lazy { AppServer.start(0).also { pointAppAt(it) } }
+
+    // The app's server address is a setting (NetMedia's system properties): point it at the replacement.
+    private fun pointAppAt(server: AppServer) {
+        System.setProperty("netmedia.pro", server.baseUrl())
+        System.setProperty("netmedia.test", server.baseUrl())
     }
 
     private val started = mutableListOf<Activity>()
@@ -69,11 +70,20 @@ object AppDriver {
         return follow()
     }
 
+    /** Signs [phone] in and starts the app to its main screen, as a returning user sees it. */
+    fun home(phone: String = "13800000001"): MainActivity {
+        signIn(phone)
+        launch()
+        advance(6)
+        return arrive(MainActivity::class.java)
+    }
+
     /** Starts the launcher activity as the home screen does, then follows what it starts. */
     fun launch(): Activity {
         started.clear()
-        // The first test's Application may be built before the server was started: point it at the
-        // replacement as MainApplication's own start does.
+        // Robolectric restores system properties after each test, and the first test's Application is
+        // built before the server starts: point the app at the replacement as MainApplication's start does.
+        pointAppAt(server)
         NetMediaManager.init(RuntimeEnvironment.getApplication(), server.baseUrl(), hashMapOf())
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
@@ -145,7 +155,8 @@ object AppDriver {
     /** Waits out the app's click filter (800 ms of real time since the last accepted tap or route), as a person would. */
     fun settle() {
         val last = ClickFilter::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.getLong(null)
-        idle(850 - (System.currentTimeMillis() - last))
+        val wait = 850 - (System.currentTimeMillis() - last)
+        if (wait > 0) idle(wait)
     }
 
     /** A shown dialog's window (a DialogFragment's buttons live there), then the activity's. */

@@ -24,15 +24,9 @@ class AccountSettingsTest {
         AppDriver.server
     }
 
-    private fun startSignedIn(phone: String) {
-        AppDriver.signIn(phone)
-        AppDriver.launch()
-        assertTrue(AppDriver.advance(6) is MainActivity)
-    }
-
     @Test
     fun skippingTheInviteCodeGoesHome() {
-        startSignedIn("13900000006")
+        AppDriver.home("13900000006")
         val invite = AppDriver.open("nordaro://yiyunapp/inputinvitecode/show?type=jump")
         assertTrue(invite is InputInviteCodeActivity)
         AppDriver.click("跳过")
@@ -41,7 +35,7 @@ class AccountSettingsTest {
 
     @Test
     fun logOutAfterConfirmReturnsToLogin() {
-        startSignedIn("13900000007")
+        AppDriver.home("13900000007")
         AppDriver.open("nordaro://yiyunapp/setup/show")
         AppDriver.click("退出登录")
         AppDriver.click("确定")
@@ -53,7 +47,7 @@ class AccountSettingsTest {
     @Test
     fun deletingTheAccountChecksAnSmsCodeAndLogsOut() {
         val phone = "13900000008"
-        startSignedIn(phone)
+        AppDriver.home(phone)
         val uid = UserPrefs.getInstance().userId
         AppDriver.open("nordaro://yiyunapp/setup/show")
         AppDriver.click("账号与安全")
