@@ -279,7 +279,7 @@ final class Api {
         any |= option(r, u, "eduid", "eduname", "education");
         any |= option(r, u, "sex", "sexname", "sex");
         if (!r.get("uname").isEmpty()) { u.uname = r.get("uname"); u.renamed = true; any = true; }
-        if (!any) throw new ApiError(-1, "missing proid/cityid/unitid/departid/jobid/eduid/sex");
+        if (!any) throw new ApiError(-1, "缺少参数 proid/cityid/unitid/departid/jobid/eduid/sex");
         return "";
     }
 
@@ -348,7 +348,7 @@ final class Api {
     /** Stores the bytes and answers FileBean; an ftype=user upload becomes the user's avatar. */
     private Object upload(Req r) {
         Upload up = r.files.get("fileData");
-        if (up == null) throw new ApiError(-1, "missing fileData");
+        if (up == null) throw new ApiError(-1, "缺少参数 fileData");
         String ext = up.filename().contains(".") ? up.filename().substring(up.filename().lastIndexOf('.')).replaceAll("[^.\\w]", "") : "";
         String name = "u" + (++seq) + "_" + (r.get("ftype").isEmpty() ? "file" : r.get("ftype").replaceAll("\\W", "")) + ext;
         files.put(name, up);

@@ -50,7 +50,7 @@ public final class AppServer {
         String get(String k) { String v = p.get(k); return v == null ? "" : v.trim(); }
         String req(String k) {
             String v = get(k);
-            if (v.isEmpty()) throw new ApiError(-1, "missing " + k);
+            if (v.isEmpty()) throw new ApiError(-1, "缺少参数 " + k);
             return v;
         }
         int num(String k, int def) {

@@ -59,7 +59,7 @@ class CourseJobsTest {
         AppDriver.click("写评论...")
         AppDriver.click("发送")
         AppDriver.idle(2000) { AppDriver.toastText() != null }
-        assertEquals("missing comment", AppDriver.toastText())
+        assertEquals("缺少参数 comment", AppDriver.toastText())
         AppDriver.click("写评论...")
         val edit = AppDriver.top().window.decorView.findViewById<android.widget.EditText>(com.nordaro.module_course.R.id.etComment)
         edit.setText("学习了")

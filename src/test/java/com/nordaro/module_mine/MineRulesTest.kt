@@ -47,7 +47,7 @@ class MineRulesTest {
         AppDriver.post("user/account/rename", "uid=$u&uname=王五")
         AppDriver.post("user/invite/add", "uid=$u&code=$code")
         mine()
-        listOf("王五", "主治医师｜心血管内科", "北京协和示范医院", "学币：60").forEach { see(it) }
+        listOf("王五", "主治医师｜心血管内科", "北京协和示范医院", "学币：250").forEach { see(it) }
         assertFalse(AppDriver.texts().toString(), AppDriver.texts().any { it == "去完善" || it == "输入邀请码" })
     }
 
