@@ -48,11 +48,6 @@ class MineJobsTest {
         AppDriver.idle()
     }
 
-    private fun see(text: String, ms: Long = 5000) {
-        AppDriver.idle(ms) { AppDriver.texts().any { it.contains(text) } }
-        assertTrue("no $text on " + AppDriver.texts(), AppDriver.texts().any { it.contains(text) })
-    }
-
     private fun me(uid: String) = JSONObject(AppDriver.post("user/info/my", "uid=$uid")).getJSONObject("data")
 
     private fun mineTab(phone: String): String {
@@ -78,10 +73,10 @@ class MineJobsTest {
     @Test
     fun j33MineTabShowsTheUserAndTheAvatarOpensItsViewer() {
         mineTab("13800003301")
-        listOf("用户3301", "学币：50", "学习课程(个)", "学习历史", "预约记录", "意见反馈", "输入邀请码").forEach { see(it, 1000) }
+        listOf("用户3301", "学币：50", "学习课程(个)", "学习历史", "预约记录", "意见反馈", "输入邀请码").forEach { AppDriver.see(it, 1000) }
         tapId(R.id.ivAvatar)
         AppDriver.arrive(UserAvatarActivity::class.java)
-        see("更换头像")
+        AppDriver.see("更换头像")
     }
 
     // J34: nickname, hospital and department edited from the profile screen reach the server.
@@ -95,20 +90,20 @@ class MineJobsTest {
         nick.findViewById<EditText>(R.id.editText).setText("李四")
         AppDriver.click("完成")
         AppDriver.idle(3000) { AppDriver.top() is UserInfoActivity }
-        see("李四")
+        AppDriver.see("李四")
         AppDriver.click("医院")
         AppDriver.arrive(HospitalActivity::class.java)
-        see("北京协和示范医院")
+        AppDriver.see("北京协和示范医院")
         AppDriver.click("北京协和示范医院")
         AppDriver.idle(3000) { AppDriver.top() is UserInfoActivity }
         AppDriver.click("科室")
         AppDriver.arrive(DepartmentActivity::class.java)
-        see("心血管内科")
+        AppDriver.see("心血管内科")
         AppDriver.click("心血管内科")
         AppDriver.idle(3000) { me(uid).getString("departname") == "心血管内科" }
         val u = me(uid)
         assertEquals("李四|北京协和示范医院|心血管内科", u.getString("uname") + "|" + u.getString("unitname") + "|" + u.getString("departname"))
-        see("心血管内科")
+        AppDriver.see("心血管内科")
     }
 
     // J35: a photo picked in the album on the avatar viewer is cropped, then uploaded as the avatar.
@@ -138,7 +133,7 @@ class MineJobsTest {
         AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
         AppDriver.click("学习历史")
         AppDriver.arrive(StudyHistoryActivity::class.java)
-        see("冠心病二级预防要点")
+        AppDriver.see("冠心病二级预防要点")
     }
 
     // J37: a collected course shows under favourites.
@@ -149,7 +144,7 @@ class MineJobsTest {
         AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
         AppDriver.click("我的收藏")
         AppDriver.arrive(CollectActivity::class.java)
-        see("高血压的规范化诊疗")
+        AppDriver.see("高血压的规范化诊疗")
     }
 
     // J38: an expert reservation is listed and cancelled on the server.
@@ -160,9 +155,9 @@ class MineJobsTest {
         AppDriver.launch(); AppDriver.advance(6); AppDriver.click("我的")
         AppDriver.click("预约记录")
         AppDriver.arrive(ReserveRecordActivity::class.java)
-        see("张三 13800003801")
+        AppDriver.see("张三 13800003801")
         AppDriver.click("取消预约")
-        see("已取消")
+        AppDriver.see("已取消")
         assertTrue(AppDriver.post("consult/appointment/list", "uid=$u&psize=20&skip=0").contains("\"list\":[]"))
     }
 
@@ -172,7 +167,7 @@ class MineJobsTest {
         mineTab("13800003901")
         tapId(R.id.llCoin)
         AppDriver.arrive(CoinDetailActivity::class.java)
-        see("新用户注册赠送")
+        AppDriver.see("新用户注册赠送")
     }
 
     // J40: recharge by Alipay: the billing stand-in answers unpaid and the app says so.
@@ -181,7 +176,7 @@ class MineJobsTest {
         mineTab("13800004001")
         AppDriver.click("充值")
         val pay = AppDriver.arrive(PayActivity::class.java)
-        see("60学币")
+        AppDriver.see("60学币")
         AppDriver.click("60学币")
         AppDriver.click("支付宝")
         AppDriver.click("立即支付")
@@ -198,7 +193,7 @@ class MineJobsTest {
             .getJSONObject("data").getString("orderno")
         AppDriver.launch(); AppDriver.advance(6)
         assertTrue(AppDriver.open("nordaro://yiyunapp/paydetail/show?id=$no") is PayDetailActivity)
-        listOf(no, "120", "支付宝").forEach { see(it) }
+        listOf(no, "120", "支付宝").forEach { AppDriver.see(it) }
     }
 
     // J42: the invite screen shows and copies the user's code; inviting opens the share popup.
@@ -208,11 +203,11 @@ class MineJobsTest {
         val code = JSONObject(AppDriver.post("user/invite/getcode", "uid=$u")).getJSONObject("data").getString("code")
         AppDriver.click("推荐给好友")
         AppDriver.arrive(InviteFriendActivity::class.java)
-        see(code)
+        AppDriver.see(code)
         AppDriver.click("复制")
         assertEquals(code, com.nordaro.module_common.utils.LinkOpener.getClipboardText(AppDriver.top()))
         AppDriver.click("立即邀请")
-        see("微信朋友圈")
+        AppDriver.see("微信朋友圈")
     }
 
     // J43: empty text is refused; then text and two images are compressed, uploaded and submitted.
@@ -221,7 +216,7 @@ class MineJobsTest {
         mineTab("13800004301")
         AppDriver.click("意见反馈")
         val page = AppDriver.arrive(FeedBackActivity::class.java)
-        see("功能建议")
+        AppDriver.see("功能建议")
         AppDriver.click("功能建议")
         AppDriver.click("提交")
         assertEquals("请输入描述", AppDriver.toastText())
@@ -242,6 +237,6 @@ class MineJobsTest {
         mineTab("13800004401")
         tapId(R.id.ivSet)
         AppDriver.arrive(SetUpActivity::class.java)
-        see("已是最新版本")
+        AppDriver.see("已是最新版本")
     }
 }

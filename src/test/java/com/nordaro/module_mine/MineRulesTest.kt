@@ -25,11 +25,6 @@ class MineRulesTest {
         AppDriver.server
     }
 
-    private fun see(text: String) {
-        AppDriver.idle(5000) { AppDriver.texts().any { it.contains(text) } }
-        assertTrue("no $text on " + AppDriver.texts(), AppDriver.texts().any { it.contains(text) })
-    }
-
     private fun mine(open: String? = null) {
         AppDriver.launch()
         AppDriver.advance(6)
@@ -47,7 +42,7 @@ class MineRulesTest {
         AppDriver.post("user/account/rename", "uid=$u&uname=王五")
         AppDriver.post("user/invite/add", "uid=$u&code=$code")
         mine()
-        listOf("王五", "主治医师｜心血管内科", "北京协和示范医院", "学币：250").forEach { see(it) }
+        listOf("王五", "主治医师｜心血管内科", "北京协和示范医院", "学币：250").forEach { AppDriver.see(it) }
         assertFalse(AppDriver.texts().toString(), AppDriver.texts().any { it == "去完善" || it == "输入邀请码" })
     }
 
@@ -60,7 +55,7 @@ class MineRulesTest {
         mine("预约记录")
         AppDriver.arrive(ReserveRecordActivity::class.java)
         AppDriver.click("直播预约")
-        see("进入直播间")
+        AppDriver.see("进入直播间")
         AppDriver.click("取消预约")
         AppDriver.idle(5000) { AppDriver.texts().none { it == "糖尿病患者的运动处方" } }
         assertFalse(AppDriver.texts().contains("糖尿病患者的运动处方"))
@@ -76,7 +71,7 @@ class MineRulesTest {
         AppDriver.signIn("13800005301")
         mine("意见反馈")
         val page = AppDriver.arrive(FeedBackActivity::class.java)
-        see("其他")
+        AppDriver.see("其他")
         page.findViewById<EditText>(R.id.etContent).setText("希望增加夜间模式")
         AppDriver.click("提交")
         assertEquals("请选择问题类型", AppDriver.toastText())
@@ -96,7 +91,7 @@ class MineRulesTest {
         AppDriver.signIn("13800005401")
         mine("充值")
         val pay = AppDriver.arrive(PayActivity::class.java)
-        see("60学币")
+        AppDriver.see("60学币")
         AppDriver.click("60学币")
         AppDriver.click("立即支付")
         AppDriver.idle(5000) { AppDriver.toastText() == "请先安装微信" }
@@ -111,7 +106,7 @@ class MineRulesTest {
         mine()
         AppDriver.idle(1000)
         AppDriver.open("nordaro://yiyunapp/paydetail/show?id=20260101000000")
-        see("订单不存在")
+        AppDriver.see("订单不存在")
     }
 
     // Profile pickers save sex and region; the region then narrows the hospital list.
@@ -121,16 +116,16 @@ class MineRulesTest {
         mine("用户5601")
         AppDriver.arrive(UserInfoActivity::class.java)
         AppDriver.click("性别")
-        see("确定")
+        AppDriver.see("确定")
         AppDriver.click("确定")
         AppDriver.click("所在地区")
-        see("确定")
+        AppDriver.see("确定")
         AppDriver.click("确定")
-        see("北京市 东城区")
+        AppDriver.see("北京市 东城区")
         AppDriver.idle(1000)
         AppDriver.click("医院")
         AppDriver.arrive(HospitalActivity::class.java)
-        see("北京协和示范医院")
+        AppDriver.see("北京协和示范医院")
         assertFalse(AppDriver.texts().toString(), AppDriver.texts().contains("海淀区人民医院"))
         val me = JSONObject(AppDriver.post("user/info/my", "uid=$u")).getJSONObject("data")
         assertEquals("男|1101", me.getString("sexname") + "|" + me.getString("cityid"))
@@ -147,7 +142,7 @@ class MineRulesTest {
         AppDriver.arrive(SetUpActivity::class.java)
         AppDriver.click("清除缓存")
         AppDriver.click("确定")
-        see("0.0M")
+        AppDriver.see("0.0M")
         assertFalse(junk.exists())
     }
 

@@ -124,6 +124,12 @@ object AppDriver {
         return follow()
     }
 
+    /** Waits up to [ms] for a shown text containing [text], then asserts it is there. */
+    fun see(text: String, ms: Long = 5000) {
+        idle(ms) { texts().any { it.contains(text) } }
+        org.junit.Assert.assertTrue("no $text on " + texts(), texts().any { it.contains(text) })
+    }
+
     /** The texts a person sees on the activity's window. */
     fun texts(activity: Activity = top()): List<String> {
         val out = mutableListOf<String>()
