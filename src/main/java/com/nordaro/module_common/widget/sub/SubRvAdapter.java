@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * Each item is a SubView that owns its own row view. Every position gets its own view type, so
@@ -25,7 +25,7 @@ public class SubRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public SubRvAdapter(Context context) {
         this.context = context;
         items = new ArrayList<>();
-        viewCache = new WeakHashMap<>();
+        viewCache = new HashMap<>();
 
     }
 
@@ -36,7 +36,7 @@ public class SubRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public SubRvAdapter(Context context, List<SubView<?>> items) {
         this.context = context;
         this.items = items;
-        viewCache = new WeakHashMap<>();
+        viewCache = new HashMap<>();
     }
 
     public void insertItem(int index, SubView<?> one) {
