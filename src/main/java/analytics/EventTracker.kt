@@ -2,6 +2,7 @@ package analytics
 
 import android.content.Context
 import com.umeng.analytics.MobclickAgent
+import java.util.Locale
 
 /**
  * 友盟事件统一追踪
@@ -246,7 +247,7 @@ object EventTracker {
         try {
             // A zero total gives NaN or Infinity, and the text before the dot then fails toInt.
             // The catch swallows that failure, so nothing is reported.
-            val str = String.format("%f.2", current.toDouble() / total * 100)
+            val str = String.format(Locale.US, "%f.2", current.toDouble() / total * 100)
             if (str.length >= 2) {
                 val integerPart = str.substring(0, str.indexOf("."))
                 // The first matching branch wins, so the thresholds must stay in ascending order.
