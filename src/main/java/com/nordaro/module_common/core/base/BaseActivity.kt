@@ -79,6 +79,15 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
     //侧滑返回
     private var swipeBackHelper: SwipeBackHelper? = null
 
+    //跳转结果回调
+    private var pendingResultCallback: ResultCallback? = null
+
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            pendingResultCallback?.onResult(result)//调用回调接口的方法
+        }
+    }
+
     @Override
     override fun onClick(v: View?) {
         // Only the two back buttons act here; ivRight, tvRight, tvTitle and a null view fall
@@ -432,12 +441,10 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
     }
 
     open fun dismissLoadingDialog() {
-        // Nothing is dismissed while currentActivity is finishing.
+        // Dismissed even while currentActivity is finishing, so the window does not outlive it.
         if (null != currentActivity && null != loadDialog) {
-            if (!currentActivity!!.isFinishing) {
-                if (loadDialog!!.isShowing) {
-                    loadDialog!!.dismiss()
-                }
+            if (loadDialog!!.isShowing) {
+                loadDialog!!.dismiss()
             }
         }
     }
@@ -462,12 +469,8 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
      */
     protected fun launchForResult(targetActivity: Class<out BaseActivity<VM, VD>>, activityResultCallback: ResultCallback) {
         val intent = Intent(context, targetActivity)
-        val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
-                activityResultCallback.onResult(result)//调用回调接口的方法
-            }
-        }
-        launcher.launch(intent)
+        pendingResultCallback = activityResultCallback
+        resultLauncher.launch(intent)
     }
 
 
