@@ -87,10 +87,10 @@ abstract class BaseFragment<VM : BaseViewModel, VD : ViewDataBinding> : Fragment
         initView(view, savedInstanceState)
         initViews(view, savedInstanceState)
 
-        viewModel.loadingLiveData.observe(this) { loadingBean ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { loadingBean ->
             if (loadingBean.isShow) showLoadingDialog(loadingBean.isCancel) else dismissLoadingDialog()
         }
-        viewModel.requestFailLiveData.observe(this) { bean ->
+        viewModel.requestFailLiveData.observe(viewLifecycleOwner) { bean ->
             dismissLoadingDialog()
             // Each subclass overrides one of these names.
             onRequestError(bean.code, bean.message)
