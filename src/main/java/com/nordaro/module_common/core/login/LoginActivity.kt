@@ -43,6 +43,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     //服务协议
     private lateinit var tvAgreement: TextView
 
+    //验证码发往的手机号
+    private var sentPhone = ""
+
     override fun getLayoutId(): Int {
         return R.layout.activity_login
     }
@@ -187,7 +190,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
      */
     private fun openLoginCode(phone: String) {
         // The phone query parameter becomes the "phone" extra read by LoginCodeActivity.
-        val url = "nordaro://yiyunapp/logincode/show?phone=${etPhone.text}"
+        val url = "nordaro://yiyunapp/logincode/show?phone=${sentPhone}"
         AppRouter.openPath(context, url)
     }
 
@@ -203,6 +206,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 if (PhoneUtils.isValidPhone(phone)) {
                     val params = mutableMapOf<String, Any>()
                     params["phone"] = phone
+                    sentPhone = phone
                     params["time"] = System.currentTimeMillis()
                     viewModel.sendSmsCode(params)
                 } else {
