@@ -107,6 +107,15 @@ object LoginManager {
         }
         EventBus.getInstance().post(EventMessage("event_login_success"))
         resetAuthPage()
+        releaseContext()
+    }
+
+    /** 流程结束后释放页面 context 与 loading。 */
+    private fun releaseContext() {
+        dismissLoading()
+        loadingDialog = null
+        tokenListener = null
+        context = null
     }
 
     private fun openLoginPage(context: Context) {
@@ -222,6 +231,7 @@ object LoginManager {
             }
             // Outside the try block, so the page is reset even when parsing fails.
             resetAuthPage()
+            releaseContext()
         }
     }
 
@@ -237,11 +247,13 @@ object LoginManager {
     /** 退出登录请求回调。 */
     class LogoutRequestCallback(private val callback: LogoutCallback?) : ResponseCallback<String>() {
         override fun onSuccess(data: String) {
-            dismissLoading()
+            releaseContext()
             callback?.onComplete()
         }
 
         override fun onFail(code: Int, message: String?) {
+            releaseContext()
+            Toaster.show(message)
         }
     }
 }
