@@ -20,13 +20,13 @@ internal class GsonBodyConverter<T>(private val type: Type) : ThrowingFunction<R
                 return string as T
             }
         } catch (e: IOException) {
-            e.printStackTrace()
+            throw e
         } finally {
             // The body is closed on every path, including a Gson parse failure, which still
             // propagates.
             responseBody.close()
         }
-        // Reached only when reading the body throws IOException.
+        // Not reached: every path above returns or throws.
         return null
     }
 }
