@@ -32,9 +32,9 @@ object ResultFunc {
             // lastErrorCode is reset on every successful result.
             ResultChecker.lastErrorCode = 0
             val data = result.data
-            // A success whose data is the literal string "null" emits the result code as text
-            // instead.
-            return if (data != null && data == "null") createObservable(result.code.toString() as T) else createObservable(
+            // A success whose data is null or the literal string "null" emits the result code as
+            // text instead.
+            return if (data == null || data == "null") createObservable(result.code.toString() as T) else createObservable(
                 data
             )
         }
