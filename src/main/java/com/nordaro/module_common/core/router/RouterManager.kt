@@ -37,8 +37,8 @@ object RouterManager {
     private fun parseBundle(url: String): Bundle {
         var bundle = Bundle()
 
-        // A pair without '=' makes parseParams throw. The error is logged here, and an empty
-        // bundle is returned. Values are kept undecoded.
+        // A pair without '=' is kept with an empty value. A parse error is logged here, and an
+        // empty bundle is returned. Values are kept undecoded.
         try {
             val index = url.indexOf("?", 0)
             if (index != -1) {
@@ -83,8 +83,8 @@ object RouterManager {
             if (end == -1) end = parse.length
             val pair = parse.substring(start, end)
             val separator = pair.indexOf('=')
-            val name = pair.substring(0, separator)
-            val value = pair.substring(separator + 1, pair.length)
+            val name = if (separator == -1) pair else pair.substring(0, separator)
+            val value = if (separator == -1) "" else pair.substring(separator + 1, pair.length)
             map[name] = value
             if (end == parse.length) {
                 break
@@ -97,12 +97,12 @@ object RouterManager {
     private fun extractRoutePath(url: String): String {
         val index = url.indexOf("?", 0)
         return when {
-            url.startsWith(scheme) -> {
-                url.substring(scheme.length, if (index == -1) url.length else index)
-            }
-
             url.startsWith(callScheme) -> {
                 url.substring(callScheme.length, if (index == -1) url.length else index)
+            }
+
+            url.startsWith(scheme) -> {
+                url.substring(scheme.length, if (index == -1) url.length else index)
             }
 
             else -> ""
