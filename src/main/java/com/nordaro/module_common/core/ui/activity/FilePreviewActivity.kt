@@ -49,8 +49,8 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
     }
 
     override fun initParams(bundle: Bundle?) {
-        fileName = intent.getStringExtra("fileName").toString()
-        fileUrl = intent.getStringExtra("fileUrl").toString()
+        fileName = intent.getStringExtra("fileName") ?: ""
+        fileUrl = intent.getStringExtra("fileUrl") ?: ""
         setTitleText(fileName)
     }
 
@@ -130,7 +130,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
         val bundle = Bundle()
         bundle.putString("filePath", file.path)
         bundle.putString("tempPath", context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path)
-        readerView?.preOpen("pdf", false)
+        readerView?.preOpen(file.extension, false)
         readerView?.openFile(bundle)
     }
 
