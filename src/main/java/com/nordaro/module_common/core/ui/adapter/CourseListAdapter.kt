@@ -22,8 +22,8 @@ class CourseListAdapter(val isGrid:Boolean=false) :
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun convert(holder: BaseViewHolder, item: CourseData) {
-        // Assigning the flags replaces every other paint flag with strike-through.
-        holder.getView<TextView>(R.id.tvOriginalPrice).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through to the existing paint flags.
+        holder.getView<TextView>(R.id.tvOriginalPrice).paint.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
         GlideUtils.loadImage(
             ImageUrlUtils.toImageUrl200(item.img),
