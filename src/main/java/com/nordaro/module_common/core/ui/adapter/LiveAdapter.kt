@@ -42,6 +42,7 @@ class LiveAdapter(val isNeedEvent:Boolean=true) :
     override fun convert(holder: BaseViewHolder, item: LiveClassData) {
         val ivCover = holder.getView<AppCompatImageView>(R.id.ivCover)
         liveTimeView = holder.getView(R.id.tvLiveTime)
+        timers.get(holder.getView<TextView>(R.id.tvLiveTime).hashCode())?.cancel()
         reserveLayout=holder.getView<RoundLinearLayout>(R.id.llReserve)
         holder.setText(R.id.tvTitle, item.title)
             .setText(
