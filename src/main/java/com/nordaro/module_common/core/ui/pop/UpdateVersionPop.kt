@@ -50,7 +50,6 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
             mContext,
             object : PermissionHelper.PermissionCallbackAdapter() {
                 override fun onGranted(permission: Permission?) {
-                    showDownloadingState()
                     if (!NetworkUtils.isConnected()) {
                         Toaster.show( "当前无网络连接")
                         return
@@ -59,6 +58,7 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
                         Toaster.show("未获取到下载链接")
                         return
                     }
+                    showDownloadingState()
                     val dir = File(
                         ContextWrapper(mContext).getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                         "update/myzx"
@@ -138,6 +138,7 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
             val apkFile =
                 File("${file.absolutePath}${File.separator}myzx_${pop.appBean.res.appvers}_${System.currentTimeMillis()}.apk")
             try {
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                 inputStream = response.body?.byteStream()
                 total = response.body?.contentLength() ?: 0
                 fileOutputStream = FileOutputStream(apkFile)
@@ -162,6 +163,11 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
                     .subscribe { progress -> onDownloadFinished(apkFile, progress) }
             } catch (e: Exception) {
                 e.printStackTrace()
+                pop.post {
+                    Toaster.show("下载失败，请重试")
+                    pop.mViewBinding.relativeLayout.visibility = View.GONE
+                    pop.mViewBinding.linearLayout.visibility = View.VISIBLE
+                }
             } finally {
                 try {
                     inputStream?.close()
@@ -188,8 +194,10 @@ class UpdateVersionPop(val mContext: Activity, val appBean: AppVersionBean) :
         }
 
         override fun onFailure(call: Call, e: IOException) {
-            Toaster.show( "未知错误")
-            pop.dismiss()
+            pop.post {
+                Toaster.show( "未知错误")
+                pop.dismiss()
+            }
         }
     }
 }
