@@ -34,7 +34,7 @@ class VideoImgPreviewPopup(
     val manage: FragmentManager? = null
 ) : BasePopupView(context) {
     private lateinit var mViewBinding: PopVideoImgPreviewBinding
-    private var showDelete = false // 是否显示删除按钮
+    private var showDelete = isDeleteVideoAndImg || isDeleteVideoOrImg // 是否显示删除按钮
 
     private lateinit var mRecyclerView: SnapPageRecyclerView
     private lateinit var closeIv: ImageView
