@@ -232,7 +232,7 @@ object AmountFormatter {
      */
     fun limitDecimalInput(edt: Editable) {
         var input = edt.toString()
-        val index = input.indexOf(".") // 小数点索引
+        var index = input.indexOf(".") // 小数点索引
         // Removes at most one character per call. For example, "007" becomes "07".
         if (index <= 0) { // -1 表示没找到小数点 0 表示以小数点打头的形式
             if (input == "0") { // 以"0"开头，仅允许"0"
@@ -244,6 +244,8 @@ object AmountFormatter {
             if (!(input == "0." || input == "0")) {
                 if (input.startsWith("0") && !input.startsWith("0.")) {// 不允许以类0d。这样的形式
                     edt.delete(0, 1)
+                    input = edt.toString()
+                    index--
                 }
             }
             // Only the character right after the second decimal is removed: 1.234 becomes 1.23.
