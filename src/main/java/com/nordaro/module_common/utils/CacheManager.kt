@@ -3,6 +3,7 @@ package com.nordaro.module_common.utils
 import android.content.Context
 import android.os.Environment
 import java.io.File
+import java.util.Locale
 
 /**
  * 应用缓存管理
@@ -78,9 +79,9 @@ object CacheManager {
     fun formatSize(size: Long): String {
         val kiloByte = size / 1024
         val megaByte = kiloByte / 1024
-        // The part after the dot is leftover KB, not a decimal fraction: 3,670,016 bytes gives
-        // kiloByte 3584, megaByte 3, and "3.512M".
-        return megaByte.toInt().toString() + "." + (kiloByte % 1024).toInt() + "M"
+        // The part after the dot is the leftover KB as hundredths of a megabyte: 3,670,016 bytes gives
+        // kiloByte 3584, megaByte 3, and "3.50M".
+        return megaByte.toInt().toString() + "." + String.format(Locale.US, "%02d", (kiloByte % 1024) * 100 / 1024) + "M"
     }
 
     /**
