@@ -16,7 +16,7 @@ object FontScaleUtils {
     fun createContextWithFontScale(context: Context, fontScale: Float): Context {
         // Logs the old and new scale, then returns a context whose resources use fontScale; for
         // example, 1.3 renders sp text 30% larger.
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         LogUtils.log("changeActivityFontScaleA ${configuration.fontScale}, $fontScale")
         configuration.fontScale = fontScale
         // 使用 createConfigurationContext 来更新
