@@ -171,10 +171,12 @@ class ImageUtils {
             val inputStream: InputStream = mURL.openStream()
             // available() is only the count readable without blocking, not the image size; only
             // streams reporting under 1024 bytes are decoded.
-            return if (inputStream.available() < 1024) {
-                BitmapFactory.decodeStream(inputStream)
-            } else {
-                null
+            return inputStream.use {
+                if (it.available() < 1024) {
+                    BitmapFactory.decodeStream(it)
+                } else {
+                    null
+                }
             }
 
         }
@@ -216,8 +218,9 @@ class ImageUtils {
          */
         fun downloadBitmap(url: String?): Bitmap? {
             var myInputStream: InputStream? = null
+            var conn: HttpURLConnection? = null
             try {
-                val conn = URL(url).openConnection() as HttpURLConnection?
+                conn = URL(url).openConnection() as HttpURLConnection?
                 if (conn!!.responseCode == HttpURLConnection.HTTP_OK) {
                     myInputStream = conn.inputStream
                 }
@@ -228,7 +231,16 @@ class ImageUtils {
             }
             // On a non-200 response or a caught exception the stream is null, and decodeStream
             // returns null.
-            return BitmapFactory.decodeStream(myInputStream)
+            return try {
+                BitmapFactory.decodeStream(myInputStream)
+            } finally {
+                try {
+                    myInputStream?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                conn?.disconnect()
+            }
         }
 
         /**
