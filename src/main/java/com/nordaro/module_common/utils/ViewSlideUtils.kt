@@ -46,11 +46,20 @@ object ViewSlideUtils {
 
     }
 
+    private fun widthSpec(view: View): Int {
+        val parent = view.parent as? View
+            ?: return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        val margins = (view.layoutParams as? ViewGroup.MarginLayoutParams)
+            ?.let { it.leftMargin + it.rightMargin } ?: 0
+        val width = parent.width - parent.paddingLeft - parent.paddingRight - margins
+        return View.MeasureSpec.makeMeasureSpec(width.coerceAtLeast(0), View.MeasureSpec.EXACTLY)
+    }
+
     fun collapse(view: View) {
         // The target height comes from a measure pass before the animation starts.
         view.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            widthSpec(view),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val measuredHeight = view.measuredHeight
         val collapseAnimation: Animation =
@@ -62,8 +71,8 @@ object ViewSlideUtils {
 
     fun expand(view: View) {
         view.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            widthSpec(view),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val measuredHeight = view.measuredHeight
         // Height is set to 0 before showing so the first frame does not draw at full size.
