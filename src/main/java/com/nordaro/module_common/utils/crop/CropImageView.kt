@@ -224,7 +224,8 @@ class CropImageView @JvmOverloads constructor(
             val file = File(folder, "IMG_" + System.currentTimeMillis() + if (circle) ".png" else ".jpg")
             val saved = try {
                 FileOutputStream(file).use {
-                    out.compress(if (circle) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 90, it)
+                    out.compress(if (circle) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 90, it) ||
+                        throw IOException("Could not write image")
                 }
                 true
             } catch (e: IOException) {
