@@ -184,11 +184,13 @@ class AvatarImageView : AppCompatImageView {
                 val bitmapShader =
                     BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
                 bitmapPaint!!.shader = bitmapShader
-                // The radius comes from the width. onMeasure makes the view square in circle mode,
-                // so width and height normally match.
-                val r = width / 2.toFloat()
+                // The radius comes from the shorter side of the content area inside the padding.
+                // onMeasure makes the view square in circle mode, so width and height normally match.
+                val contentWidth = (width - paddingLeft - paddingRight).toFloat()
+                val contentHeight = (height - paddingTop - paddingBottom).toFloat()
+                val r = min(contentWidth, contentHeight) / 2
                 canvas.drawCircle(
-                    r, height / 2.toFloat(), r,
+                    contentWidth / 2, contentHeight / 2, r,
                     bitmapPaint!!
                 )
             } else if (type == TYPE_ROUND) {
@@ -197,12 +199,12 @@ class AvatarImageView : AppCompatImageView {
                 val bitmapShader =
                     BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
                 bitmapPaint!!.shader = bitmapShader
-                // Insets by padding on every side, in the already translated coordinates.
+                // Covers the content area inside the padding, in the already translated coordinates.
                 val rect = RectF(
-                    paddingLeft.toFloat(),
-                    paddingTop.toFloat(),
-                    (width - paddingRight).toFloat(),
-                    (height - paddingBottom).toFloat()
+                    0f,
+                    0f,
+                    (width - paddingLeft - paddingRight).toFloat(),
+                    (height - paddingTop - paddingBottom).toFloat()
                 )
                 canvas.drawRoundRect(
                     rect,
