@@ -25,6 +25,7 @@ class PlayVideoLayoutManager(context: Context) : LinearLayoutManager(context),
      * RecyclerView.
      */
     override fun onAttachedToWindow(view: RecyclerView?) {
+        view?.removeOnChildAttachStateChangeListener(this)
         view?.addOnChildAttachStateChangeListener(this)
         snapHelper?.attachToRecyclerView(view)
         super.onAttachedToWindow(view)
