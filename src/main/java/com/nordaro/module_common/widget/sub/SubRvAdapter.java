@@ -57,6 +57,7 @@ public class SubRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public void clear() {
         items.clear();
+        viewCache.clear();
         notifyDataSetChanged();
     }
 
@@ -90,12 +91,10 @@ public class SubRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        // Type id plus position, hashed as a string: type id 42 at position 3 hashes "423".
+        // The position itself is the view type, so every position gets a distinct type.
         // onCreateViewHolder uses this value to find the SubView that will build the row.
-        int hash = (items.get(position).getTypeId() + String.valueOf(position)).hashCode();
-        if (!viewCache.containsKey(hash)) {
-            viewCache.put(hash, items.get(position));
-        }
+        int hash = position;
+        viewCache.put(hash, items.get(position));
         return hash;
     }
 
@@ -104,6 +103,7 @@ public class SubRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             return;
         }
         this.items.remove(subView);
+        viewCache.remove(items.size());
         notifyDataSetChanged();
     }
 
