@@ -80,7 +80,9 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
     /**
      * Written on the Timer thread and read on the main thread in finish and after an exchange.
      */
+    @Volatile
     private var watchSeconds: Int = 0
+    @Volatile
     private var playState: Int = 0
 
     /**
@@ -134,6 +136,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
                 it.type,
                 it.share,
             )
+            if (::commentView.isInitialized) viewDataBinding.frameLayout.removeView(commentView.getView())
             topicActionSubView.obtainView(viewDataBinding.frameLayout)
             viewDataBinding.frameLayout.addView(topicActionSubView.getView())
             topicActionSubView.setCloseListener(object : TopicActionSubView.OnCloseListener {
@@ -149,6 +152,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
             viewDataBinding.playerView.setCollectStatus(it.collected.toString())
             // Fragment order must match tabTitles and the indices used in onPageSelected and in
             // onClose below.
+            fragments.clear()
             fragments.add(CourseInfoFragment.newInstance(it))
             fragments.add(CourseRecommendFragment.newInstance(it))
             fragments.add(CommentFragment.newInstance(courseId))
@@ -158,7 +162,10 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
             Toaster.show("兑换成功，本次消耗${courseDetail.price}学币，祝您学习愉快")
             // After an exchange, progress so far is reported, then paidStatus 1 makes
             // updatePriceView turn trailer mode off.
-            reportStudyProgress(watchSeconds)
+            synchronized(this@CourseDetailActivity) {
+                reportStudyProgress(watchSeconds % 10)
+                watchSeconds = 0
+            }
             paidStatus = 1
             updatePriceView()
             // Auto-play is cleared so onResume only continues the loaded source.
@@ -291,6 +298,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
                         playState = 3
 
                         // Counts watched seconds while playing and reports them in ten-second steps
+                        playTimer?.cancel()
                         playTimer = Timer()
                         playTimer?.schedule(object : TimerTask() {
                             override fun run() {
@@ -298,16 +306,18 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
                                 // keep the timer alive. State 6 flushes the remainder, resets the
                                 // count and stops the timer. For example, 23 counted seconds send
                                 // 10 at 10 and at 20, then 3 on state 6.
-                                if (playState == 3) {
-                                    watchSeconds++
-                                    if (watchSeconds % 10 == 0) {
-                                        reportStudyProgress(10)
+                                synchronized(this@CourseDetailActivity) {
+                                    if (playState == 3) {
+                                        watchSeconds++
+                                        if (watchSeconds % 10 == 0) {
+                                            reportStudyProgress(10)
+                                        }
+                                    } else if (playState == 6) {
+                                        reportStudyProgress(watchSeconds % 10)
+                                        watchSeconds = 0
+                                        playTimer?.cancel()
+                                        playTimer = null
                                     }
-                                } else if (playState == 6) {
-                                    reportStudyProgress(watchSeconds)
-                                    watchSeconds = 0
-                                    playTimer?.cancel()
-                                    playTimer = null
                                 }
                             }
                         }, 0, 1000)
@@ -349,6 +359,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
             viewDataBinding.rightBar.visibility = View.VISIBLE
             if (paidStatus == 1) {
                 GlobalPlayerConfig.IS_TRAILER = false
+                isTrailer = false
                 viewDataBinding.priceText.text = "已兑换"
                 viewDataBinding.priceText.setTextColor(ColorUtils.getColor(R.color.color_ffc37d))
                 viewDataBinding.subtitleText.visibility = View.GONE
@@ -368,7 +379,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
                     viewDataBinding.playerView.setTrailersTips(tips = courseDetail.price.toString() + "学币兑换")
                     GlobalPlayerConfig.IS_TRAILER = true
                 }
-                // isTrailer is refreshed only in the unexchanged branch.
+                // In the unexchanged branch isTrailer follows IS_TRAILER.
                 isTrailer = GlobalPlayerConfig.IS_TRAILER
             }
         } else {
