@@ -33,7 +33,7 @@ class CourseListActivity : BaseActivity<CourseViewModel, ActivityCourseListBindi
 
     override fun initParams(bundle: Bundle?) {
         doctorId = intent.getStringExtra("doctor_id")
-        title = intent.getStringExtra("title").toString()
+        title = intent.getStringExtra("title") ?: ""
         setTitleText(title)
 
         val recyclerView = viewDataBinding.recyclerView
@@ -87,7 +87,12 @@ class CourseListActivity : BaseActivity<CourseViewModel, ActivityCourseListBindi
         message: String?
     ) {
         super.onRequestError(code, message)
-        showErrorView(message)
+        viewDataBinding.smartRefreshLayout.finishRefresh(false)
+        if (loadingMore) {
+            adapter.loadMoreModule.loadMoreFail()
+        } else if (adapter.data.isEmpty()) {
+            showErrorView(message)
+        }
     }
 
     override fun onReload() {
