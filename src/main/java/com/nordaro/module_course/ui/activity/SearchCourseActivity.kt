@@ -78,6 +78,7 @@ class SearchCourseActivity : BaseActivity<CourseViewModel, ActivitySearchCourseB
     override fun onRequestError(errorCode: Int, errorMsg: String?) {
         if (!NetworkUtils.isConnected()) ToastUtils.show("网络错误，请稍后再试")
         viewDataBinding.smartRefreshLayout.finishRefresh()
+        if (loadMore) adapter.loadMoreModule.loadMoreFail()
     }
 
     override fun onDestroy() {
