@@ -153,6 +153,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
          super.onLoadError(code, msg)
         showToast(msg)
         binding.smartRefreshLayout.finishRefresh()
+        if (isLoadingMore) courseAdapter.loadMoreModule.loadMoreFail()
     }
 
     override fun observeCourseData() {
@@ -161,7 +162,7 @@ class CourseFragment : BaseFragment<CourseViewModel, FragmentCourseBinding>() {
             stopLoading()
             // Advances on every response, including an empty one. For example, the first load
             // sends skip 0 and leaves 20; the next load-more sends 20 and leaves 40.
-            skip += 20
+            skip = if (isLoadingMore) skip + 20 else 20
             val data = it.list
             if (isLoadingMore){
                 courseAdapter.addData(data)
