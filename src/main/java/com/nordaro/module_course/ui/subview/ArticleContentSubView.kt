@@ -185,7 +185,7 @@ class ArticleContentSubView(mContext: Context) : SubView<ArticleDataBean>(mConte
                     llStyle2.visibility = View.GONE
                     llStyle1.visibility = View.VISIBLE
                     viewDivider.visibility = View.VISIBLE
-                    tvProvenance.visibility = View.VISIBLE
+                    tvProvenance.visibility = if (data.source.isEmpty()) View.GONE else View.VISIBLE
                 }
 
                 setupWebView(data)
