@@ -54,6 +54,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
     private lateinit var headerView: CommentHeaderSubView
     private var pageSize = 10
     private var subPageSize = 5
+    private val subOffsets = mutableMapOf<String, Int>() //每条评论的子评论偏移
     private var pendingContent = "" //添加评论时，填写的评论内容
     private var commentCount = "" //评论数量
 
@@ -74,7 +75,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
             when(view.id){
                 com.nordaro.module_course.R.id.tvMore->{
                     //查看更多评论
-                    loadComments(data.id, subPageSize)
+                    loadComments(data.id, subOffsets[data.id] ?: subPageSize)
                 }
             }
         }
@@ -240,6 +241,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
 
             override fun onFail(code: Int, msg: String?) {
                 Toaster.show(msg)
+                commentAdapter.loadMoreModule.loadMoreFail()
             }
 
         })
@@ -250,10 +252,10 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
         HttpClient.address(request).execute(object : ResponseCallback<SubComment>() {
             override fun onSuccess(data: SubComment) {
                 dismissLoading()
-                // Next skip for "more replies", e.g. skip 5 + psize 10 = 15. This single value is
-                // used for every parent comment.
-                subPageSize = data.skip + data.psize
+                // Next skip for "more replies", e.g. skip 5 + psize 10 = 15. This value is kept
+                // per parent comment.
                 val parentData = commentAdapter.data[commentPosition]
+                subOffsets[parentData.id] = data.skip + data.psize
                 val list = data.list
                 // psize is always pageSize (10), so fewer than 10 replies clears sub_flag.
                 parentData.sub_flag = if(list.size < pageSize) 0 else 1
@@ -281,7 +283,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
                 refreshHeader((commentCount.toInt() - 1).toString())
                 if(deletingSub){
                     //删除子评论
-                    subCommentAdapter.remove(subCommentAdapter.data[subDeletePos])
+                    subCommentAdapter.data.removeAt(subDeletePos)
                     subCommentAdapter.notifyItemRemoved(subDeletePos)
                     // When the last reply is removed, the parent's sub list is cleared and the
                     // parent row is rebound.
@@ -292,7 +294,7 @@ class CommentListView(private val mActivity: Activity, private val fragmentManag
                     }
                 }else {
                     //删除评论
-                    commentAdapter.remove(commentAdapter.data[commentDeletePos])
+                    commentAdapter.data.removeAt(commentDeletePos)
                     // Shifted by the header count, as with notifyItemChanged.
                     commentAdapter.notifyItemRemoved(commentDeletePos+commentAdapter.headerLayoutCount)
                     if(commentAdapter.data.isEmpty()){
