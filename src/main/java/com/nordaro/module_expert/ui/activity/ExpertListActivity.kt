@@ -70,7 +70,7 @@ class ExpertListActivity : BaseActivity<ExpertViewModel, ActivityExpertListBindi
             }
             // A page shorter than 20 is taken as the last one, so no further load-more is
             // triggered.
-            if (data.size < 20) {
+            if (data == null || data.size < 20) {
                 adapter.loadMoreModule.loadMoreEnd()
             }
         }
