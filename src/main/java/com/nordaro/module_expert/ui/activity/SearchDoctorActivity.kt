@@ -80,6 +80,9 @@ class SearchDoctorActivity : BaseActivity<ExpertViewModel, SearchDoctorActivityB
             Toaster.show("网络错误，请稍后再试")
         }
         viewDataBinding.smartRefreshLayout.finishRefresh()
+        if (isLoadMore) {
+            expertAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     override fun onDestroy() {
@@ -205,7 +208,7 @@ class SearchDoctorActivity : BaseActivity<ExpertViewModel, SearchDoctorActivityB
         }
         // A page shorter than the page size of 20 requested in loadDoctors is taken as the last
         // one, which stops further load-more calls.
-        if (data!!.size < 20) expertAdapter.loadMoreModule.loadMoreEnd(false)
+        if ((data?.size ?: 0) < 20) expertAdapter.loadMoreModule.loadMoreEnd(false)
     }
 
     inner class ClickHandler {
