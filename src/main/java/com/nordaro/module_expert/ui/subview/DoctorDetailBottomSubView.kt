@@ -54,7 +54,7 @@ class DoctorDetailBottomSubView(mContext: Context) : SubView<Doctor>(mContext) {
 
                 }
                 adapter = articleAdapter
-                addItemSpacing(this, bottom = DensityUtils.dp2px(context,1f))
+                if (itemDecorationCount == 0) addItemSpacing(this, bottom = DensityUtils.dp2px(context,1f))
             }
         }
 
@@ -71,7 +71,7 @@ class DoctorDetailBottomSubView(mContext: Context) : SubView<Doctor>(mContext) {
                     AppRouter.openPath(courseAdapter.context, "nordaro://yiyunapp/coursedetail/show?id=${courseAdapter.data[position].id}")
                 }
                 adapter = courseAdapter
-                addItemSpacing(this,bottom = DensityUtils.dp2px(context,1f))
+                if (itemDecorationCount == 0) addItemSpacing(this,bottom = DensityUtils.dp2px(context,1f))
             }
         }
 
