@@ -45,6 +45,7 @@ class DoctorDetailTopSubView(mContext: Context) : SubView<Doctor>(mContext) {
     }
 
     override fun onBindData(doctor: Doctor) {
+        videoCompleted = false
         // A doctor with a full-size photo (onpic) uses the large avatar, otherwise the small one
         doctor.imgtype = if (doctor.onpic.isNotEmpty()) 1 else 0
         val avatarUrl = if (doctor.imgtype == 0) {
@@ -81,6 +82,8 @@ class DoctorDetailTopSubView(mContext: Context) : SubView<Doctor>(mContext) {
         // show.
         if (doctor.expertise.isEmpty() && doctor.intro.isEmpty() && doctor.honor.isEmpty()) {
             binding.tvMoreInfo.visibility = View.GONE
+        } else {
+            binding.tvMoreInfo.visibility = View.VISIBLE
         }
         binding.tvMoreInfo.setOnClickListener {
             EventTracker.trackIndexOther(context, "defkey", "shanchang")
@@ -225,7 +228,7 @@ class DoctorDetailTopSubView(mContext: Context) : SubView<Doctor>(mContext) {
 
     /**
      * Each player hook below acts only while playerView is visible, which is from a play tap until
-     * playback completes.
+     * playback completes. destroyPlayer also acts after a completed playback.
      */
     fun backPress() {
         if (binding.playerView.visibility == View.VISIBLE) {
@@ -234,7 +237,7 @@ class DoctorDetailTopSubView(mContext: Context) : SubView<Doctor>(mContext) {
     }
 
     fun destroyPlayer() {
-        if (binding.playerView.visibility == View.VISIBLE) {
+        if (binding.playerView.visibility == View.VISIBLE || videoCompleted) {
             binding.playerView.onDestroy()
         }
     }
