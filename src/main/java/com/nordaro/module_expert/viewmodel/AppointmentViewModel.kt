@@ -84,17 +84,17 @@ class AppointmentViewModel : BaseViewModel() {
                         .show(context, options1Items, options3Items, false,
                             object : OptionsPickerDialog.OnOptionSelectListener {
                                 override fun onOptionSelect(options1: Int, options2: Int, options3: Int, v: View?) {
-                                    // A top-level region with no children makes list[options2]
-                                    // throw; the exception is swallowed and no regionData value is
-                                    // sent for that choice.
+                                    // A top-level region with no children is sent with an empty
+                                    // second id and its own name as the label.
                                     try {
+                                        val sub = options1Items[options1].list.getOrNull(options2)
                                         val id1 = options1Items[options1].id.toString()
-                                        val id2 = options1Items[options1].list[options2].id.toString()
+                                        val id2 = sub?.id?.toString() ?: ""
                                         val value1 = options1Items[options1].name.toString()
-                                        val value2 = options1Items[options1].list[options2].name.toString()
+                                        val value2 = sub?.name?.toString()
                                         // Both ids are sent as strings, and the label joins the
                                         // two names with one space.
-                                        regionData.postValue(SubArea(id1, id2, "$value1 $value2"))
+                                        regionData.postValue(SubArea(id1, id2, if (value2 == null) value1 else "$value1 $value2"))
                                     } catch (e: Exception) {
                                         // ignore
                                     }
