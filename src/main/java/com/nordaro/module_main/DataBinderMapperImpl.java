@@ -178,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "onClick");
+      sKeys.put(2, "listener");
     }
   }
 }
