@@ -15,10 +15,10 @@ class MainCourseAdapter :
     BaseQuickAdapter<CourseData, BaseViewHolder>(R.layout.item_main_course) {
 
     override fun convert(helper: BaseViewHolder, item: CourseData) {
-        // Assigning flags replaces every other paint flag on this view, leaving only
-        // strike-through.
-        helper.getView<TextView>(R.id.tvOriginalPrice).paint.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through while keeping the other paint flags on this view.
+        val tvOriginalPrice = helper.getView<TextView>(R.id.tvOriginalPrice)
+        tvOriginalPrice.paint.flags =
+            tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         GlideUtils.loadImage(
             item.img,
             helper.getView<ImageView>(R.id.ivCover)
