@@ -17,8 +17,7 @@ class MainExpertAdapter :
             ImageUrlUtils.toImageUrlS400(item.img),
             helper.getView<AvatarImageView>(R.id.ivImg)
         )
-        // The tag is hidden only for an empty title. A title outside the four below keeps the tag
-        // visible, and its image is not set here.
+        // The tag is hidden for an empty title, and for a title outside the four below.
         helper.setText(R.id.tvName, item.name)
             .setText(R.id.tvJobTitle, item.jobtitlename)
             .setText(R.id.tvDesc, item.intro ?: "")
@@ -53,6 +52,8 @@ class MainExpertAdapter :
                     CommonR.mipmap.icon_expert_qwzj
                 )
             }
+
+            else -> helper.setGone(R.id.ivExpertTag, true)
         }
     }
 }
