@@ -69,7 +69,7 @@ class MainStudyAdapter :
                 )
                 .setGone(
                     R.id.llRate,
-                    rate == null
+                    rate == null || !(item.study?.state == 0)
                 ).setText(R.id.tvRate, "已学${item.study?.rate}")
         }
     }
