@@ -63,9 +63,9 @@ class PaperPublishActivity : BaseActivity<BaseViewModel, ActivityPaperPublishBin
         }
 
         fun copyPhone() {
-            // Copies the button's whole text as set in initEvents, including the label before the
-            // number.
-            PhoneUtils.copyText(context, viewDataBinding.submitButton.text.toString())
+            // Copies only the number shown on the button in initEvents, without the label before
+            // it.
+            PhoneUtils.copyText(context, periodical?.tel?.toString() ?: "")
         }
     }
 }
