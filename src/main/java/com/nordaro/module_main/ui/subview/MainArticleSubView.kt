@@ -56,6 +56,7 @@ class MainArticleSubView(c: Context) : SubView<Article>(c) {
                 }
 
                 override fun onFail(status: Int, msg: String?) {
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
