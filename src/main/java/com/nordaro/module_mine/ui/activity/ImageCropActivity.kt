@@ -83,9 +83,10 @@ class ImageCropActivity : BaseActivity<BaseViewModel, ActivityImageCropBinding>(
         // Must be reset, or the second decode would return no bitmap.
         option.inJustDecodeBounds = false
         bitmap = BitmapFactory.decodeFile(imagePath, option)
-        // Only this on-screen copy carries the EXIF rotation; the bitmap field keeps the decoded
-        // orientation.
-        cropImageView.setImageBitmap(cropImageView.applyRotation(bitmap, rotation))
+        // The bitmap field holds the copy with the EXIF rotation applied, so later turns start from
+        // what is shown.
+        bitmap = cropImageView.applyRotation(bitmap, rotation)
+        cropImageView.setImageBitmap(bitmap)
     }
 
     /**
@@ -167,7 +168,7 @@ class ImageCropActivity : BaseActivity<BaseViewModel, ActivityImageCropBinding>(
     private fun onRotateClick(v: View) {
         // Each tap turns the held bitmap a further -90 degrees and stores the result, so onDestroy
         // recycles the latest copy.
-        bitmap = ImageUtils.rotateBitmap(bitmap!!, -90)
+        bitmap = ImageUtils.rotateBitmap(bitmap ?: return, -90)
         cropImageView.setImageBitmap(bitmap)
     }
 
