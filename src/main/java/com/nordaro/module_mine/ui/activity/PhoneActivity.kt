@@ -77,7 +77,7 @@ class PhoneActivity : BaseActivity<BaseViewModel, ActivityPhoneBinding>() {
             // Length alone enables the button, so the number is checked again before sending.
             if (PhoneUtils.instance.isValidPhone(phone)) {
                 showLoadingDialog(false)
-                val map= mapOf("phone" to phone,"time" to System.currentTimeMillis(),"type" to "1")
+                val map= mapOf("phone" to phone,"time" to System.currentTimeMillis(),"type" to if (type == "logoff") "1" else "0")
                 // Both callbacks dismiss the loading dialog, so the screen is released on success
                 // and on failure.
                 HttpClient.instance.execute(PostRequest("user/check/sendcode").params(map)).enqueue(object : ResponseCallback<String>() {
