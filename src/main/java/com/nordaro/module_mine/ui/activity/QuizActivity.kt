@@ -38,7 +38,7 @@ class QuizActivity : BaseActivity<CreditViewModel, ActivityQuizBinding>(),
     private val answers = mutableMapOf<String, Int>()
     private var currentIndex = 0
     /**
-     * Page position reported by the last selection, or -1 before any answer. Comparing it with
+     * Furthest page position reported by any selection, or -1 before any answer. Comparing it with
      * currentIndex decides whether the user may move forward.
      */
     private var selectedOption = -1
@@ -224,7 +224,7 @@ class QuizActivity : BaseActivity<CreditViewModel, ActivityQuizBinding>(),
     override fun onAnswerSelected(index: Int, answer: Int, option: Int) {
         currentIndex = viewDataBinding.viewPager.currentItem
         answers[index.toString()] = answer
-        selectedOption = option
+        selectedOption = maxOf(selectedOption, option)
         updateNavigationButtons()
     }
 }
