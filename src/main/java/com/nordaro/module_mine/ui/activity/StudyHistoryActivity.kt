@@ -30,6 +30,8 @@ class StudyHistoryActivity : BaseActivity<StudyViewModel, StudyHistoryActivityBi
 
     override fun initView() {
         viewModel.studyList.observe(this, Observer {
+            // A load-more page that arrives after a refresh was started belongs to the old list.
+            if (!loadingMore && it.skip != 0) return@Observer
             viewDataBinding.refreshLayout.finishRefresh()
             // The next offset is the returned skip plus page size. For example, skip 20 with psize
             // 20 gives 40.
