@@ -50,7 +50,7 @@ class UserAvatarActivity : BaseActivity<MineViewModel, UserAvatarActivityBinding
     override fun initParams(bundle: Bundle?) {
         // The base title bar is hidden so the photo fills the screen.
         activityBaseBinding.toolbar.visibility = View.GONE
-        imgUrl = intent.getStringExtra("img_url").toString()
+        imgUrl = intent.getStringExtra("img_url") ?: imgUrl
         // The avatar is drawn as soon as the params are read.
         loadAvatar(imgUrl)
     }
