@@ -60,8 +60,7 @@ class StudyHistoryAdapter :
                 com.nordaro.module_mine.R.id.tvOriginalPrice,
                 "${item.original_price}学币"
             )
-            .setGone(com.nordaro.module_mine.R.id.tvOriginalPrice, item.price == 0)
-            .setGone(com.nordaro.module_mine.R.id.tvOriginalPrice, rate)
+            .setGone(com.nordaro.module_mine.R.id.tvOriginalPrice, item.price == 0 || rate)
         GlideUtils.loadImage(
             ImageUrlUtils.toImageUrlS400(item.img),
             holder.getView<ImageView>(com.nordaro.module_mine.R.id.ivCover)
