@@ -21,6 +21,7 @@ import event.EventMessage
  */
 class ChooseAreaFragment : BaseFragment<MineViewModel, FragmentChooseAreaBinding>() {
     private var pv: OptionsPickerView<Any>? = null
+    private var pendingPrefs: (() -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return com.nordaro.module_mine.R.layout.fragment_choose_area
@@ -53,6 +54,13 @@ class ChooseAreaFragment : BaseFragment<MineViewModel, FragmentChooseAreaBinding
 
                 val town = it[options1].name.toString()
                 val city = it[options1].list[options2].name.toString()
+                // The prefs are written once infoAddResult confirms the save.
+                pendingPrefs = {
+                    UserPrefs.instance.provinceCode = proid
+                    UserPrefs.instance.localCityCode = cityid
+                    UserPrefs.instance.province = town
+                    UserPrefs.instance.localCityName = city
+                }
                 showLoadingDialog()
                 viewModel.addUserInfo(
                     mapOf(
@@ -62,12 +70,6 @@ class ChooseAreaFragment : BaseFragment<MineViewModel, FragmentChooseAreaBinding
                 )
                 EventTracker.trackEventWithMap(hostContext, "user_yingdao",
                     mapOf("step" to "d1"))
-                // The prefs are written when the choice is made, without waiting for
-                // infoAddResult.
-                UserPrefs.instance.provinceCode = proid
-                UserPrefs.instance.localCityCode = cityid
-                UserPrefs.instance.province = town
-                UserPrefs.instance.localCityName = city
             }
                 .setLayoutRes(R.layout.layout_custom_picker) { v ->
                     val tv_finish = v?.findViewById<TextView>(R.id.tv_finish)
@@ -93,6 +95,8 @@ class ChooseAreaFragment : BaseFragment<MineViewModel, FragmentChooseAreaBinding
 
         viewModel.infoAddResult.observe(this) {
             dismissLoadingDialog()
+            pendingPrefs?.invoke()
+            pendingPrefs = null
             // Marks guide step 1 as done. It then asks ChooseHospitalFragment to clear its search
             // and reload it for the new region.
             EventBus.getDefault()
