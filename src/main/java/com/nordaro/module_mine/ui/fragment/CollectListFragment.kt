@@ -53,7 +53,7 @@ class CollectListFragment : BaseFragment<FavoriteViewModel, FragmentCollectListB
                 showEmpty()
             }
             adapter.removeAt(removePosition)
-            adapter.notifyItemRemoved(removePosition)
+            skip--
         }
 
         viewModel.collectData.observe(this) {
