@@ -1,5 +1,6 @@
 package com.nordaro.module_mine.ui.fragment
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -146,7 +147,7 @@ class CollectListFragment2 :  BaseFragment<FavoriteViewModel, FragmentCollectLis
         } else if (view.id == com.nordaro.module_mine.R.id.llContent) {
             AppRouter.openPath(
                 hostActivity,
-                "nordaro://yiyunapp/articledetail/show?id=$id&title=${dataItem.title}"
+                "nordaro://yiyunapp/articledetail/show?id=$id&title=${Uri.encode(dataItem.title)}"
             )
         }
     }
@@ -158,6 +159,6 @@ class CollectListFragment2 :  BaseFragment<FavoriteViewModel, FragmentCollectLis
             showEmpty()
         }
         adapter.removeAt(selectPos)
-        adapter.notifyItemRemoved(selectPos)
+        skip--
     }
 }
