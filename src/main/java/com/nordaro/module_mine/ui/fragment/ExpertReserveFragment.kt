@@ -109,6 +109,9 @@ class ExpertReserveFragment : BaseFragment<ExpertReserveViewModel, FragmentExper
         showToast(message)
         // Also ends the pull-to-refresh on failure, so the indicator stops.
         binding.smartRefreshLayout.finishRefresh()
+        if (adapter.loadMoreModule.isLoading) {
+            adapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     companion object {
