@@ -86,6 +86,9 @@ class LiveReserveFragment : BaseFragment<ExpertReserveViewModel, LiveReserveBind
         super.onRequestError(errCode, errMsg)
         showError(errMsg)
         mViewDataBinding.smartRefreshLayout.finishRefresh()
+        if (loadingMore) {
+            adapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
@@ -160,6 +163,6 @@ class LiveReserveFragment : BaseFragment<ExpertReserveViewModel, LiveReserveBind
      */
     private fun onReserveCancelled(s: String?) {
         adapter.removeAt(selectPos)
-        adapter.notifyItemRemoved(selectPos)
+        skip--
     }
 }
