@@ -2,6 +2,7 @@ package com.nordaro.module_mine.ui.subview
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import analytics.EventTracker
 import com.nordaro.module_common.bean.UserBean
@@ -30,7 +31,7 @@ class UserInfoSubView constructor(private val mActivity: Activity) : SubView<Use
             // The listener captures this bean, and rebinding replaces the listener, so the avatar
             // view always gets the latest onpic.
             mViewBinding.avatarImage.setOnClickListener {
-                val url = "nordaro://yiyunapp/useravatar/show?img_url=${bean.onpic}"
+                val url = "nordaro://yiyunapp/useravatar/show?img_url=${Uri.encode(bean.onpic)}"
                 AppRouter.instance.openPath(context, url)
             }
             GlideUtils.loadImage(bean.onpic, mViewBinding.avatarImage)
