@@ -57,6 +57,7 @@ class PayViewModel : BaseViewModel() {
         HttpClient.send(PostRequest("shop/order/add").putAll(map))
             .enqueue(object : ResponseCallback<PayDataBean>() {
                 override fun onSuccess(data: PayDataBean) {
+                    hideLoading()
                     orderResult.postValue(data)
                 }
 
