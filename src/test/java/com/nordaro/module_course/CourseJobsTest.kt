@@ -158,6 +158,8 @@ class CourseJobsTest {
         val uid = com.nordaro.module_common.utils.UserPrefs.getInstance().userId
         val studies = java.net.URL(AppDriver.server.baseUrl() + "user/study/list?uid=$uid&skip=0&psize=20").readText()
         assertTrue(studies, "高血压的规范化诊疗" in studies)
+        // One timer counts the watched seconds, so about a minute is reported, not twice that.
+        assertTrue(studies, Regex("\"ol_time\":(\\d+)").find(studies)!!.groupValues[1].toInt() in 50..70)
         detail.onBackPressed()
         AppDriver.idle(1000)
         assertTrue(AppDriver.texts().toString(), "这节课对您有帮助吗？" in AppDriver.texts())

@@ -93,6 +93,10 @@ class HomeScreensTest {
         AppDriver.open("/paperpublish/show")
         AppDriver.idle(1000)
         assertTrue(AppDriver.texts().containsAll(listOf("中国临床医学杂志", "联系电话：010-6000-1122")))
+        // The contact button copies the bare number.
+        AppDriver.click("联系电话：010-6000-1122")
+        val clipboard = AppDriver.top().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("010-6000-1122", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
