@@ -123,7 +123,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     public void setPresenter(@Nullable LoginActivity.SendCodeClick presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
-            // p() acts only on bit 2, so this bit changes no view. It still marks the binding
+            // executeBindings() acts only on bit 2, so this bit changes no view. It still marks the binding
             // pending.
             this.mDirtyFlags |= 1L;
         }

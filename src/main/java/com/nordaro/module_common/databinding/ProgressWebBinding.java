@@ -35,7 +35,7 @@ public class ProgressWebBinding extends FragmentWebviewBinding {
     }
 
     /**
-     * Any nonzero value means bindings are pending. p sets it back to 0.
+     * Any nonzero value means bindings are pending. executeBindings sets it back to 0.
      */
     private long mDirtyFlags = -1L;
 

@@ -21,7 +21,7 @@ class PlayVideoLayoutManager(context: Context) : LinearLayoutManager(context),
     }
 
     /**
-     * Registers itself for child attach and detach events, then attaches z_2 to the same
+     * Registers itself for child attach and detach events, then attaches snapHelper to the same
      * RecyclerView.
      */
     override fun onAttachedToWindow(view: RecyclerView?) {

@@ -53,7 +53,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Uses the same lock as V and p, because a plain long write is not atomic in Java.
+            // Uses the same lock as hasPendingBindings and executeBindings, because a plain long write is not atomic in Java.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -86,7 +86,7 @@ public class CourseDetailBindingImpl extends ActivityCourseDetailBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Written under the same lock that V and p use, because a plain long write is not
+            // Written under the same lock that hasPendingBindings and executeBindings use, because a plain long write is not
             // atomic in Java.
             mDirtyFlags = 0x1L;
         }
@@ -96,7 +96,7 @@ public class CourseDetailBindingImpl extends ActivityCourseDetailBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from construction until p clears the flag.
+            // Stays true from construction until executeBindings clears the flag.
             if (mDirtyFlags != 0) {
                 return true;
             }

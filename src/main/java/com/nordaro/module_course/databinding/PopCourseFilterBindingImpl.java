@@ -53,7 +53,7 @@ public class PopCourseFilterBindingImpl extends PopCourseFilterBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Written under the lock shared with V and p, because a plain long write is not atomic
+            // Written under the lock shared with hasPendingBindings and executeBindings, because a plain long write is not atomic
             // in Java.
             mDirtyFlags = 0x1L;
         }

@@ -61,7 +61,7 @@ public class PopExchangeCourseBindingImpl extends PopExchangeCourseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Shares its lock with V and p, because a plain long write is not atomic in Java.
+            // Shares its lock with hasPendingBindings and executeBindings, because a plain long write is not atomic in Java.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

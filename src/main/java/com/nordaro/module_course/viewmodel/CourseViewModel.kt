@@ -70,7 +70,7 @@ class CourseViewModel : BaseViewModel() {
 
     /**
      * setLoading(false) runs before the request, and hideLoading runs on both outcomes. Code -102
-     * opens the coin-exchange popup with CoursePayListener; other codes pass the message to m_2.v.
+     * opens the coin-exchange popup with CoursePayListener; other codes pass the message to Toaster.show.
      */
     fun addLesson(context: Context,id: String) {
         setLoading(false)
@@ -108,7 +108,7 @@ class CourseViewModel : BaseViewModel() {
     }
 
     /**
-     * Failures skip onError and go straight to m_2.v, so observers of the shared error path see
+     * Failures skip onError and go straight to Toaster.show, so observers of the shared error path see
      * nothing.
      */
     fun fetchVideoAuth(map:Map<String, Any> = mutableMapOf()) {

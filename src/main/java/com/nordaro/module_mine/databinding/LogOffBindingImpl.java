@@ -85,7 +85,7 @@ public class LogOffBindingImpl extends LogOffBinding {
         // Clears the tag the mapping step read from the root layout.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Leaves dirtyFlags at 1, so V() reports pending work until p() runs.
+        // Leaves dirtyFlags at 1, so hasPendingBindings() reports pending work until executeBindings() runs.
         invalidateAll();
     }
 

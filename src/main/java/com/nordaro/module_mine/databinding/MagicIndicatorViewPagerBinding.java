@@ -37,7 +37,7 @@ public class MagicIndicatorViewPagerBinding extends AppointmentRecordActivityBin
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // dirtyFlags starts at -1 and X() sets it to 1, so this reports pending work until p()
+            // dirtyFlags starts at -1 and invalidateAll() sets it to 1, so this reports pending work until executeBindings()
             // clears it to 0.
             if (dirtyFlags != 0) {
                 return true;

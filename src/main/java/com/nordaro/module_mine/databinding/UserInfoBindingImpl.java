@@ -53,7 +53,7 @@ public class UserInfoBindingImpl extends UserInfoBinding {
 
     @Override
     protected void executeBindings() {
-        // Resetting to 0 is what makes V() return false.
+        // Resetting to 0 is what makes hasPendingBindings() return false.
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -62,7 +62,7 @@ class PayViewModel : BaseViewModel() {
                 }
 
                 // Failures here skip handleError. Loading is hidden and message is passed to
-                // m_2.v, and message may be null.
+                // Toaster.show, and message may be null.
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
                     com.hjq.toast.Toaster.show(message)

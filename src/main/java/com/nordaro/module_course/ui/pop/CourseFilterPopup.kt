@@ -162,7 +162,7 @@ class CourseFilterPopup(
     }
 
     /**
-     * Sort gets 0; other tabs get 55% of g_2.q(context). For example, 2000 gives 1100.
+     * Sort gets 0; other tabs get 55% of XPopupUtils.getAppHeight(context). For example, 2000 gives 1100.
      */
     override fun getPopupHeight(): Int {
         return when(filterKey) {

@@ -93,7 +93,7 @@ class ExchangeCoinPopup(
     }
 
     /**
-     * Every dismissal through s() logs a "cancel" event, including the one after a confirm click.
+     * Every dismissal through dismiss() logs a "cancel" event, including the one after a confirm click.
      */
     override fun dismiss() {
         super.dismiss()

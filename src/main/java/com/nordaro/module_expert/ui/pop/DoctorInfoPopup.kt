@@ -116,7 +116,7 @@ class DoctorInfoPopup(
     }
 
     override fun getPopupHeight(): Int {
-        // The height is 65% of g_2.q(context), truncated. For example, 2000 gives 1300.
+        // The height is 65% of XPopupUtils.getAppHeight(context), truncated. For example, 2000 gives 1300.
         return (XPopupUtils.getAppHeight(context) * 0.65f).toInt()
     }
 }

@@ -32,7 +32,7 @@ class ChoosePhotoPopup(mContext: Context) : BottomPopupView(mContext), View.OnCl
     }
 
     /**
-     * Each branch calls the listener before s(). With no listener set, a tap still reaches s(). A
+     * Each branch calls the listener before dismiss(). With no listener set, a tap still reaches dismiss(). A
      * null view or an unknown id does nothing.
      */
     override fun onClick(v: View?) {
@@ -61,7 +61,7 @@ class ChoosePhotoPopup(mContext: Context) : BottomPopupView(mContext), View.OnCl
     }
 
     /**
-     * Passing null removes the listener, so taps then reach only s().
+     * Passing null removes the listener, so taps then reach only dismiss().
      */
     fun setViewAtClick(listener: ChoiceListener?) {
         this.listener = listener

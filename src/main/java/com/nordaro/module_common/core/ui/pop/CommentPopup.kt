@@ -27,7 +27,7 @@ class CommentPopup(
 
     /**
      * This becomes true the first time J sees a positive offset and is never reset. A zero offset
-     * triggers s() only after that.
+     * triggers dismiss() only after that.
      */
     private var hasScrolledUp = false
 

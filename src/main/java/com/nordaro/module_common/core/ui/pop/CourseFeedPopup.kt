@@ -90,7 +90,7 @@ class CourseFeedPopup(mContext: Context) : BottomPopupView(mContext) {
     }
 
     /**
-     * The params go out as a JSON body. s() runs only on success. On failure errMsg is shown and
+     * The params go out as a JSON body. dismiss() runs only on success. On failure errMsg is shown and
      * the list stays, so another tap can retry.
      */
     private fun submitFeedback(mapOf: Map<String, Any>) {

@@ -16,7 +16,7 @@ class MessagePop(context: Context, val title: String, val alert: String, val url
     }
 
     override fun getPopupWidth(): Int {
-        // This is 94% of g_2.r, truncated. For example, 1080 gives 1015.
+        // This is 94% of XPopupUtils.getAppWidth, truncated. For example, 1080 gives 1015.
         return (XPopupUtils.getAppWidth(context) * 0.94f).toInt()
     }
 
