@@ -44,9 +44,7 @@ class ArticleListActivity : BaseActivity<ArticleViewModel, ActivityArticleListBi
     override fun initParams(bundle: Bundle?) {
         categoryId = intent.getStringExtra("cid")
         doctorId = intent.getStringExtra("doctor_id")
-        // A missing title becomes the text "null". That text is then shown and passed on to detail
-        // pages.
-        title = intent.getStringExtra("title").toString()
+        title = intent.getStringExtra("title") ?: ""
         setTitleText(title)
 
         val recyclerView = viewDataBinding.recyclerView

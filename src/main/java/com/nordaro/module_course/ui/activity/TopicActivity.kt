@@ -59,7 +59,7 @@ class TopicActivity : BaseActivity<TopicViewModel, ActivityTopicBinding>() {
         // This overwrites the injected values; a missing extra becomes the text "null", not the
         // empty default.
         topicId = intent.getStringExtra("cid").toString()
-        title = intent.getStringExtra("title").toString()
+        title = intent.getStringExtra("title") ?: ""
         setTitleText(title);
 
         viewDataBinding.ivCover.setZoomEnabled(false)
