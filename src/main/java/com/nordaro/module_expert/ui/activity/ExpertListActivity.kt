@@ -142,4 +142,8 @@ class ExpertListActivity : BaseActivity<ExpertViewModel, ActivityExpertListBindi
         }
     }
 
+    override fun onRequestError(code: Int, message: String?) {
+        super.onRequestError(code, message)
+        if (loadingMore) adapter.loadMoreModule.loadMoreFail()
+    }
 }

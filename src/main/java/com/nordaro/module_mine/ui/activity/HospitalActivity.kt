@@ -116,6 +116,11 @@ class HospitalActivity : BaseActivity<MineViewModel, HospitalBinding>() , OnLoad
         }
     }
 
+    override fun onRequestError(code: Int, message: String?) {
+        super.onRequestError(code, message)
+        if (loadMore) adapter.loadMoreModule.loadMoreFail()
+    }
+
     /**
      * 启动方法
      */

@@ -145,4 +145,8 @@ class ChooseHospitalFragment:BaseFragment<MineViewModel, FragmentChooseHospitalB
             }
         }
     }
+
+    override fun onLoadError(code: Int, msg: String?) {
+        if (isLoadMoreRequest) adapter.loadMoreModule.loadMoreFail()
+    }
 }

@@ -161,4 +161,9 @@ class CollectListFragment2 :  BaseFragment<FavoriteViewModel, FragmentCollectLis
         adapter.removeAt(selectPos)
         skip--
     }
+
+    override fun onLoadError(code: Int, msg: String?) {
+        mViewDataBinding.refreshLayout.finishRefresh()
+        if (loadingMore) adapter.loadMoreModule.loadMoreFail()
+    }
 }
