@@ -156,7 +156,7 @@ class DoctorDetailTopSubView(mContext: Context) : SubView<Doctor>(mContext) {
         // minimum size before the span is built.
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         val span = ImageSpan(drawable)
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The span covers only index 0, the first padding space, and never the text after it.
             ss.setSpan(span, 0, 1, 2)
         } else {

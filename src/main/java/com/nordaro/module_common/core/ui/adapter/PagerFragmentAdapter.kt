@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 class PagerFragmentAdapter(fm: FragmentManager, list: List<Fragment>) :
-    FragmentPagerAdapter(fm, 1) {
+    FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     val fragments:List<Fragment> = list
     /**
      * Count and lookup share one list; position must be below its size.

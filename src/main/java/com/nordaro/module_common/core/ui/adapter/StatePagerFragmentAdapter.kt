@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 class StatePagerFragmentAdapter(fm: FragmentManager, list: List<Fragment>) :
-    FragmentStatePagerAdapter(fm, 1) {
+    FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     val fragments:List<Fragment> = list
     /**
      * Count and lookup share one list; position must be below its size.
