@@ -371,7 +371,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, ActivityCourseDetailB
                 viewDataBinding.subtitleText.visibility =
                     if (courseDetail.price == 0) View.GONE else View.VISIBLE
                 viewDataBinding.subtitleText.text = courseDetail.original_price.toString() + "学币"
-                viewDataBinding.subtitleText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                viewDataBinding.subtitleText.paint.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
                 if (courseDetail.price == 0) {
                     GlobalPlayerConfig.IS_TRAILER = false
