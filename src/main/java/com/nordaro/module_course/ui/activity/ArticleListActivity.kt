@@ -1,5 +1,6 @@
 package com.nordaro.module_course.ui.activity
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -57,7 +58,7 @@ class ArticleListActivity : BaseActivity<ArticleViewModel, ActivityArticleListBi
             val data = adapter.data as MutableList<ArticleData>
             if (view.id == R.id.llContent) {
                 // The list title is passed on as the detail page's title query parameter.
-                AppRouter.openPath(context, "nordaro://yiyunapp/articledetail/show?id=${data[position].id}&title=$title")
+                AppRouter.openPath(context, "nordaro://yiyunapp/articledetail/show?id=${data[position].id}&title=${Uri.encode(title)}")
             }
         }
         recyclerView.adapter = adapter

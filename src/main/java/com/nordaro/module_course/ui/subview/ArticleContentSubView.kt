@@ -2,6 +2,7 @@ package com.nordaro.module_course.ui.subview
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 
@@ -169,7 +170,7 @@ class ArticleContentSubView(mContext: Context) : SubView<ArticleDataBean>(mConte
                     )
                     AppRouter.openPath(
                         context2,
-                        "nordaro://yiyunapp/file/show?fileName=${data.file_name}&fileUrl=${data.path}"
+                        "nordaro://yiyunapp/file/show?fileName=${Uri.encode(data.file_name)}&fileUrl=${Uri.encode(data.path)}"
                     )
                 }
 

@@ -1,6 +1,7 @@
 package com.nordaro.module_main.ui.subview
 
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nordaro.module_common.bean.Article
@@ -75,7 +76,7 @@ class MainArticleSubView(c: Context) : SubView<Article>(c) {
             val itemData = adapter.data[position]
             EventTracker.trackIndexOther(context, "mingyi", "d${position + 1}")
             AppRouter.openPath(context,
-                "nordaro://yiyunapp/articledetail/show?id=${itemData.id}&title=${data.title}")
+                "nordaro://yiyunapp/articledetail/show?id=${itemData.id}&title=${Uri.encode(data.title)}")
         }
     }
 }
