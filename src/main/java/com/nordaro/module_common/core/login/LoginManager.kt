@@ -136,7 +136,7 @@ object LoginManager {
 
             val hostActivity = context
             if (hostActivity is Activity) {
-                if ((hostActivity as Activity).isDestroyed) {
+                if (hostActivity.isDestroyed) {
                     return
                 }
             }
