@@ -1,8 +1,6 @@
 package com.nordaro.module_mine.viewmodel
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.nordaro.module_common.bean.Area
@@ -87,7 +85,7 @@ class MineViewModel : BaseViewModel() {
                     // All option keys share optionData, so the key is stamped on the result to
                     // tell observers which request it answers.
                     data.optionKey = optionKey
-                    Handler(Looper.getMainLooper()).post { optionData.value = data }
+                    optionData.value = data
                 }
 
                 override fun onFail(code: Int, msg: String?) {
