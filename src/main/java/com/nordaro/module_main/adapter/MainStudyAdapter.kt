@@ -65,10 +65,6 @@ class MainStudyAdapter :
             ).setText(R.id.tvTitle, item.title)
                 .setGone(
                     R.id.llRate,
-                    !(item.study?.state == 0)
-                )
-                .setGone(
-                    R.id.llRate,
                     rate == null || !(item.study?.state == 0)
                 ).setText(R.id.tvRate, "已学${item.study?.rate}")
         }

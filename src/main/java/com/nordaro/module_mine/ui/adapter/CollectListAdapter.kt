@@ -77,7 +77,6 @@ class CollectListAdapter : BaseQuickAdapter<CollectData, BaseViewHolder>(R.layou
                     )
                     .setGone(R.id.tvPrice, item.study?.rate != null)
                     .setText(R.id.tvOriginalPrice, "${item.original_price}"+"学币")
-                    .setGone(R.id.tvOriginalPrice, if (item.price==0) true else false)
                     .setGone(R.id.tvOriginalPrice, item.price == 0 || item.study?.rate != null)
             }
         }
