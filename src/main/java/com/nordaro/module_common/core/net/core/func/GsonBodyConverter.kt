@@ -3,7 +3,6 @@ package com.nordaro.module_common.core.net.core.func
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 import function.ThrowingFunction
-import java.io.IOException
 import java.lang.reflect.Type
 
 internal class GsonBodyConverter<T>(private val type: Type) : ThrowingFunction<ResponseBody, T> {
@@ -19,14 +18,10 @@ internal class GsonBodyConverter<T>(private val type: Type) : ThrowingFunction<R
             } else {
                 return string as T
             }
-        } catch (e: IOException) {
-            throw e
         } finally {
             // The body is closed on every path, including a Gson parse failure, which still
             // propagates.
             responseBody.close()
         }
-        // Not reached: every path above returns or throws.
-        return null
     }
 }
