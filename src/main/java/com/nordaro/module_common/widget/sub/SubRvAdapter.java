@@ -93,9 +93,8 @@ public class SubRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public int getItemViewType(int position) {
         // The position itself is the view type, so every position gets a distinct type.
         // onCreateViewHolder uses this value to find the SubView that will build the row.
-        int hash = position;
-        viewCache.put(hash, items.get(position));
-        return hash;
+        viewCache.put(position, items.get(position));
+        return position;
     }
 
     public void removeItem(SubView<?> subView) {
