@@ -197,5 +197,8 @@ class CourseJobsTest {
         val file = java.io.File(preview.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "download/myzx/吸入装置调查全文.pdf")
         assertTrue(file.length() > 0)
         assertTrue(web.url, web.url.startsWith("file:///android_asset/index.html?" + AppDriver.server.baseUrl() + "files/copd_survey.pdf"))
+        // The viewer page only frames the document: it may read no other file or origin.
+        val settings = (web.view as android.webkit.WebView).settings
+        assertTrue(!settings.allowUniversalAccessFromFileURLs && !settings.allowFileAccessFromFileURLs)
     }
 }

@@ -150,8 +150,9 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
         viewDataBinding.webView.visibility = View.VISIBLE
         val settings = viewDataBinding.webView.settings
         settings.javaScriptEnabled = true
-        settings.setAllowFileAccessFromFileURLs(true)
-        settings.setAllowUniversalAccessFromFileURLs(true)
+        // The page only frames the document, so it needs no access to other files or origins.
+        settings.setAllowFileAccessFromFileURLs(false)
+        settings.setAllowUniversalAccessFromFileURLs(false)
         settings.builtInZoomControls = true
         try {
             viewDataBinding.webView.loadUrl("file:///android_asset/index.html?" + fileUrl)
