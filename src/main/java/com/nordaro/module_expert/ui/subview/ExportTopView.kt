@@ -135,6 +135,8 @@ class ExportTopView(mContext: Activity,private val fragmentManager: FragmentMana
         mViewDataBinding.magicIndicator.navigator = commonNavigator
         mViewDataBinding.viewPager.adapter = PagerFragmentAdapter(fragmentManager, fragments)
         mViewDataBinding.viewPager.offscreenPageLimit = fragments.size
+        // Each bind adds its own listeners; an earlier bind's would index its old schedule.
+        mViewDataBinding.viewPager.clearOnPageChangeListeners()
         ViewPagerHelper.bind(mViewDataBinding.magicIndicator, mViewDataBinding.viewPager)
         mViewDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
