@@ -93,12 +93,12 @@ class SoftKeyboardUtils(private val context: Context) {
             // The bottom edge must move by more than a third of the screen. For example, a 2400px
             // screen needs a move of over 800px.
             val keyboardHeight = screenHeight / 3
-            // Zero bottoms, as on a first layout, are ignored. A shrinking bottom reports hidden
-            // and a growing one reports shown. Listeners always receive 0 as the height.
+            // Zero bottoms, as on a first layout, are ignored. A shrinking bottom reports shown
+            // and a growing one reports hidden. Listeners always receive 0 as the height.
             if (oldBottom != 0 && bottom != 0 && oldBottom - bottom > keyboardHeight) {
-                listener.onKeyboardHidden(0)
-            } else if (oldBottom != 0 && bottom != 0 && bottom - oldBottom > keyboardHeight) {
                 listener.onKeyboardShown(0)
+            } else if (oldBottom != 0 && bottom != 0 && bottom - oldBottom > keyboardHeight) {
+                listener.onKeyboardHidden(0)
             }
         }
     }
