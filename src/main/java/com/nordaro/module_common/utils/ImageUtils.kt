@@ -169,14 +169,8 @@ class ImageUtils {
             // A malformed URL throws MalformedURLException, which is an IOException.
             val mURL = URL(imageUrl)
             val inputStream: InputStream = mURL.openStream()
-            // available() is only the count readable without blocking, not the image size; only
-            // streams reporting under 1024 bytes are decoded.
             return inputStream.use {
-                if (it.available() < 1024) {
-                    BitmapFactory.decodeStream(it)
-                } else {
-                    null
-                }
+                BitmapFactory.decodeStream(it)
             }
 
         }
