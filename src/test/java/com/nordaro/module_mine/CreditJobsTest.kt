@@ -14,6 +14,7 @@ import com.nordaro.testing.AppDriver
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +52,12 @@ class CreditJobsTest {
         val page = AppDriver.open("https://example.com/page?a=1")
         assertTrue(page is WebViewActivity)
         assertEquals("https://example.com/page?a=1", page.intent.getStringExtra("webUrl"))
+        // Only the app's own pages get the JS bridge.
+        fun bridge(h5: android.app.Activity) = org.robolectric.Shadows.shadowOf(h5.findViewById<com.tencent.smtt.sdk.WebView>(
+            com.nordaro.module_common.R.id.webView).view as android.webkit.WebView).getJavascriptInterface("android")
+        assertNull(bridge(page))
+        AppDriver.settle()
+        assertNotNull(bridge(AppDriver.open(app.api.AppConstants.aboutUrl)))
     }
 
     @Test

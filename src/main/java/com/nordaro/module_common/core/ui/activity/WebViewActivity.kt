@@ -15,10 +15,12 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
+import http.HttpClient
 
 /**
  * H5 page (route /apph5/show): loads extra webUrl, titled by extra webTitle or else by the page's
- * own title. Pages reach the app through JsInterface, exposed to them as window.android.
+ * own title. The app's own pages (under the server's address) reach the app through JsInterface,
+ * exposed to them as window.android; other pages don't get it.
  */
 @Route(path = "/apph5/show")
 class WebViewActivity : BaseActivity<BaseViewModel, FragmentWebviewBinding>() {
@@ -30,6 +32,16 @@ class WebViewActivity : BaseActivity<BaseViewModel, FragmentWebviewBinding>() {
     }
 
     private var webTitle: String? = null
+    private val bridge = JsInterface(this)
+
+    // A change takes effect with the next page load, so it is made before the page loads.
+    private fun exposeBridge(url: String?) {
+        if (url.orEmpty().startsWith(HttpClient.baseUrl)) {
+            viewDataBinding.webView.addJavascriptInterface(bridge, "android")
+        } else {
+            viewDataBinding.webView.removeJavascriptInterface("android")
+        }
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_webview
 
@@ -48,9 +60,14 @@ class WebViewActivity : BaseActivity<BaseViewModel, FragmentWebviewBinding>() {
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
-        webView.addJavascriptInterface(JsInterface(this), "android")
+        exposeBridge(webUrl)
         // Links stay inside this screen.
-        webView.webViewClient = WebViewClient()
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                exposeBridge(url)
+                return false
+            }
+        }
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, progress: Int) {
                 viewDataBinding.progressBar.progress = progress
@@ -73,6 +90,7 @@ class WebViewActivity : BaseActivity<BaseViewModel, FragmentWebviewBinding>() {
     // Back walks the page history before leaving the screen.
     override fun onBackPressed() {
         if (viewDataBinding.webView.canGoBack()) {
+            viewDataBinding.webView.copyBackForwardList()?.run { exposeBridge(getItemAtIndex(currentIndex - 1)?.url) }
             viewDataBinding.webView.goBack()
         } else {
             super.onBackPressed()
